@@ -1,0 +1,5 @@
+package com.callenor.base;
+
+public abstract class BeesAbstractBase {
+
+}

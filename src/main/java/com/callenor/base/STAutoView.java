@@ -1,0 +1,6 @@
+package com.callenor.base;
+
+public interface STAutoView {
+    void onReviewError(String why);
+    void onReviewComplete(String data);
+}

@@ -1,0 +1,64 @@
+package com.callenor.base.log;
+
+import android.text.TextUtils;
+
+import com.callenor.base.attribution.BeesCustomEvent;
+import com.callenor.base.util.BeesStrings;
+import com.callenor.base.util.BeesStringsNext;
+
+public final class FLocalAuthDefaults {
+
+	/**
+	 * Always forwards the raw JSON first, then routes to the typed call matching eventTag.
+	 * Unrecognised tags get only the JSON.
+	 */
+	public static void defaultBeeslogCustomWithEvent(FLocalAuth uploaderCustom, BeesCustomEvent customEvent) {
+		if (customEvent != null && !TextUtils.isEmpty(customEvent.eventTag)) {
+			uploaderCustom.beesOriginJson(customEvent.eventName, customEvent.originalJson);
+			
+            // Without a logs map no typed call is made, though the JSON has already gone out.
+            if (SSInterstitialAuto.beesADD_TO_CART.equals(customEvent.eventTag)) {
+            	if (customEvent.logs != null) {
+            		// Missing keys default to 0.0 or an empty string. A present non-numeric price
+            		// makes Double.parseDouble throw NumberFormatException, and a null value
+            		// becomes the text "null".
+            		double price = customEvent.logs.containsKey(BeesStrings.price) ? Double.parseDouble(String.valueOf(customEvent.logs.get(BeesStrings.price))) : 0.0;
+            		String currency = customEvent.logs.containsKey(BeesStrings.currency) ? String.valueOf(customEvent.logs.get(BeesStrings.currency)) : "";
+                    String productId = customEvent.logs.containsKey(BeesStrings.aliyun_product_id_key) ? String.valueOf(customEvent.logs.get(BeesStrings.aliyun_product_id_key)) : "";
+                    uploaderCustom.beesaddToCart(price, currency, productId);
+            	}
+            	
+            }
+            else if (SSInterstitialAuto.beesINIT_CHECKOUT.equals(customEvent.eventTag)) {
+            	if (customEvent.logs != null) {
+            		double price = customEvent.logs.containsKey(BeesStrings.price) ? Double.parseDouble(String.valueOf(customEvent.logs.get(BeesStrings.price))) : 0.0;
+            		String currency = customEvent.logs.containsKey(BeesStrings.currency) ? String.valueOf(customEvent.logs.get(BeesStrings.currency)) : "";
+                    String productId = customEvent.logs.containsKey(BeesStrings.aliyun_product_id_key) ? String.valueOf(customEvent.logs.get(BeesStrings.aliyun_product_id_key)) : "";
+                    uploaderCustom.beesinitCheckout(price, currency, productId);
+            	}
+            }
+            else if (SSInterstitialAuto.beesPURCHASE.equals(customEvent.eventTag)) {
+            	if (customEvent.logs != null) {
+            		double price = customEvent.logs.containsKey(BeesStrings.price) ? Double.parseDouble(String.valueOf(customEvent.logs.get(BeesStrings.price))) : 0.0;
+            		String currency = customEvent.logs.containsKey(BeesStrings.currency) ? String.valueOf(customEvent.logs.get(BeesStrings.currency)) : "";
+                    String productId = customEvent.logs.containsKey(BeesStrings.aliyun_product_id_key) ? String.valueOf(customEvent.logs.get(BeesStrings.aliyun_product_id_key)) : "";
+                    String transactionId = customEvent.logs.containsKey(BeesStrings.aliyun_transacation_id_key) ? String.valueOf(customEvent.logs.get(BeesStrings.aliyun_transacation_id_key)) : "";
+                    uploaderCustom.beespurchase(price, currency, productId, transactionId);
+            	}
+            } else if (SSInterstitialAuto.beesSUBSCRIPTION.equals(customEvent.eventTag)) {
+            	if (customEvent.logs != null) {
+            		double price = customEvent.logs.containsKey(BeesStrings.price) ? Double.parseDouble(String.valueOf(customEvent.logs.get(BeesStrings.price))) : 0.0;
+            		String currency = customEvent.logs.containsKey(BeesStrings.currency) ? String.valueOf(customEvent.logs.get(BeesStrings.currency)) : "";
+                    // The third argument comes from order_id and lands in beessubscription's
+                    // paymentMethod parameter.
+                    String transactionId = customEvent.logs.containsKey(BeesStrings.order_id) ? String.valueOf(customEvent.logs.get(BeesStrings.order_id)) : "";
+                    uploaderCustom.beessubscription(price, currency, transactionId);
+            	}
+            }
+		} else {
+			// With a null event or an empty tag, the JSON still goes out under
+			// BeesStringsNext.ct_null. It is null when there is no event at all.
+			uploaderCustom.beesOriginJson(BeesStringsNext.ct_null, customEvent != null ? customEvent.originalJson : null);
+		}
+	}
+}

@@ -1,0 +1,14 @@
+package com.callenor.base.log;
+
+import java.util.Map;
+
+public interface NCWOrderProd {
+
+	/**
+	 * Returns whether the event was accepted, and TKBResultRead.beeslog passes this result
+	 * straight back.
+	 */
+	public boolean log(String tag, Map<String, String> propertyMap);
+	public void setUid(String id) ;
+
+}

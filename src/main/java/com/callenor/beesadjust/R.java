@@ -1,0 +1,6 @@
+package com.callenor.beesadjust;
+
+public final class R {
+    private R() {
+    }
+}

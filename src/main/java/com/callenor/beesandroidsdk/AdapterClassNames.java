@@ -1,0 +1,17 @@
+package com.callenor.beesandroidsdk;
+
+import com.callenor.base.util.BeesStrings;
+
+/**
+ * 广告适配类定义工具
+ */
+public abstract class AdapterClassNames {
+
+    /**
+     * The ad adapter class names, read from BeesStrings and kept in this order.
+     */
+    public static final String[] adapterClassNames = new String[]{
+            BeesStrings.adapter_interface_class,
+            BeesStrings.adapter_admob_interface_class
+    };
+}

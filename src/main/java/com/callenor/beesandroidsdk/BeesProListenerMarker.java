@@ -1,0 +1,7 @@
+package com.callenor.beesandroidsdk;
+
+/**
+ * Marker type with no methods; implementers share only this type.
+ */
+public interface BeesProListenerMarker {
+}

@@ -1,0 +1,5 @@
+package com.callenor.beesandroidsdk;
+
+public interface Marker {
+
+}

@@ -1,0 +1,7 @@
+package com.callenor.beesandroidsdk;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.callenor.beesandroidsdk;
+
+/**
+ * Holds no state. The manager only checks whether a callback is set.
+ */
+public final class UmpCallback {
+}

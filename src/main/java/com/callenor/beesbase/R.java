@@ -1,0 +1,6 @@
+package com.callenor.beesbase;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,17 @@
+package com.callenor.beesmax;
+
+public final class BannerLoadTask implements Runnable {
+    public final String adUnitId;
+    public final InterstitialAdManager loader;
+
+    public BannerLoadTask(InterstitialAdManager loader, String adUnitId) {
+        this.loader = loader;
+        this.adUnitId = adUnitId;
+    }
+
+    @Override
+    public final void run() {
+        // The ad is looked up by unit id when the task runs, not when it is created.
+        this.loader.getAd(this.adUnitId).loadAd();
+    }
+}

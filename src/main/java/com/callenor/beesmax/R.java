@@ -1,0 +1,13 @@
+package com.callenor.beesmax;
+
+public final class R {
+    private R() {
+    }
+
+    public static final class dimen {
+        public static int banner_height = 2131165275;
+        public static int banner_width = 2131165276;
+        private dimen() {
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.callenor.beesuserpayment;
+
+import com.callenor.base.userpayment.BeesGenerateTransferCodeResult;
+import com.callenor.beesuserpayment.inter.WIServicePair;
+import com.google.gson.JsonElement;
+
+public final class GenerateTransferCodeParser implements WIServicePair {
+    @Override
+    public final Object parse(JsonElement element) {
+        // Expects the response body to be a JSON string or primitive. A null element throws
+        // NullPointerException.
+        return new BeesGenerateTransferCodeResult(element.getAsString());
+    }
+
+}

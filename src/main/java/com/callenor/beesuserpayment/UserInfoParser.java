@@ -1,0 +1,19 @@
+package com.callenor.beesuserpayment;
+
+import com.callenor.base.userpayment.BeesUserInfoResult;
+import com.callenor.beesuserpayment.inter.WIServicePair;
+import com.google.gson.JsonElement;
+
+/**用户信息 data 解析*/
+public final class UserInfoParser implements WIServicePair {
+    public UserInfoParser() {
+    }
+
+    /**
+     * Deserializes the data element into BeesUserInfoResult using the shared Gson instance.
+     */
+    @Override
+    public final Object parse(JsonElement element) {
+        return (BeesUserInfoResult)BeesUserPaymentSDK.gson.fromJson(element, BeesUserInfoResult.class);
+    }
+}

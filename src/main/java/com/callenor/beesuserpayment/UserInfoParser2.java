@@ -1,0 +1,16 @@
+package com.callenor.beesuserpayment;
+
+import com.callenor.base.userpayment.BeesUserInfoResult;
+import com.callenor.beesuserpayment.inter.WIServicePair;
+import com.google.gson.JsonElement;
+
+/**
+ * Maps the response JSON to BeesUserInfoResult, with no null or error handling here.
+ */
+public final class UserInfoParser2 implements WIServicePair {
+    @Override
+    public final Object parse(JsonElement element) {
+        return BeesUserPaymentSDK.gson.fromJson(element, BeesUserInfoResult.class);
+    }
+
+}

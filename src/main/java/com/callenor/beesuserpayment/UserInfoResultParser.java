@@ -1,0 +1,18 @@
+package com.callenor.beesuserpayment;
+
+import com.callenor.base.userpayment.BeesUserInfoResult;
+import com.callenor.beesuserpayment.inter.WIServicePair;
+import com.google.gson.JsonElement;
+
+public final class UserInfoResultParser implements WIServicePair {
+    public UserInfoResultParser() {
+    }
+
+    /**
+     * Deserializes the data element into BeesUserInfoResult using the shared Gson instance.
+     */
+    @Override
+    public final Object parse(JsonElement element) {
+        return (BeesUserInfoResult)BeesUserPaymentSDK.gson.fromJson(element, BeesUserInfoResult.class);
+    }
+}
