@@ -1,0 +1,36 @@
+package com.callenor.base;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class BLVDeployTest {
+    private static final String KEY = "0123456789abcdefXYZ";
+    private static final String JSON = "{\"gameName\":\"bees\",\"gameUrl\":\"localhost:8443\"}";
+
+    static String encrypt(String text, String key) throws Exception {
+        Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key.substring(0, 16).getBytes(StandardCharsets.UTF_8), "AES"));
+        return Base64.getEncoder().encodeToString(cipher.doFinal(text.getBytes(StandardCharsets.UTF_8)));
+    }
+
+    @Test
+    public void decryptsConfigWithTheFirstSixteenKeyCharacters() throws Exception {
+        assertEquals(JSON, BLVDeploy.beesdecodeAESToString(encrypt(JSON, KEY), KEY));
+    }
+
+    @Test
+    public void keyShorterThanSixteenGivesNull() throws Exception {
+        assertNull(BLVDeploy.beesdecodeAESToString(encrypt(JSON, KEY), "short-key"));
+    }
+}
