@@ -47,7 +47,7 @@ public final class AutoLoginCallback implements CalleNorCallback {
         ServerConfigInfo serverConfigInfo = this.sdk.serverConfig;
 
         // The game id is taken from the server config rather than from the login result.
-        long serverConfigInfoGameName = serverConfigInfo.gameName;
+        String serverConfigInfoGameName = serverConfigInfo.gameName;
 
         long loginResultBeesgetGameAccountId = loginResult.beesgetGameAccountId();
 
@@ -55,7 +55,7 @@ public final class AutoLoginCallback implements CalleNorCallback {
 
         long loginResultBeesgetSaveId = loginResult.beesgetSaveId();
 
-        int loginResultBeesgetLoginType = loginResult.beesgetLoginType();
+        String loginResultBeesgetLoginType = loginResult.beesgetLoginType();
 
         boolean loginResultBeesisNew = loginResult.beesisNew();
 

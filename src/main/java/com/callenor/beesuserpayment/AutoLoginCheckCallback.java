@@ -93,7 +93,7 @@ public final class AutoLoginCheckCallback implements CalleNorCallback {
 
         flags.put("try", true);
 
-        long checkLoginResultBeesgetGameId = checkLoginResult.beesgetGameId();
+        String checkLoginResultBeesgetGameId = checkLoginResult.beesgetGameId();
 
         long checkLoginResultBeesgetGameAccountId = checkLoginResult.beesgetGameAccountId();
 
@@ -101,7 +101,7 @@ public final class AutoLoginCheckCallback implements CalleNorCallback {
 
         long checkLoginResultBeesgetSaveId = checkLoginResult.beesgetSaveId();
 
-        int checkLoginResultBeesgetLoginType = checkLoginResult.beesgetLoginType();
+        String checkLoginResultBeesgetLoginType = checkLoginResult.beesgetLoginType();
 
         // The sixth argument, which the login callbacks fill from beesisNew, is always false on
         // this path.

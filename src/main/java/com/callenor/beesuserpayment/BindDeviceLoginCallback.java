@@ -89,7 +89,7 @@ public final class BindDeviceLoginCallback implements CalleNorCallback {
         ServerConfigInfo serverConfigInfo = this.sdk.serverConfig;
 
         // The game id comes from the server config, not the login result, as in AutoLoginCallback.
-        long serverConfigInfoGameName = serverConfigInfo.gameName;
+        String serverConfigInfoGameName = serverConfigInfo.gameName;
 
         long loginResultBeesgetGameAccountId = loginResult.beesgetGameAccountId();
 
@@ -97,7 +97,7 @@ public final class BindDeviceLoginCallback implements CalleNorCallback {
 
         long loginResultBeesgetSaveId = loginResult.beesgetSaveId();
 
-        int loginResultBeesgetLoginType = loginResult.beesgetLoginType();
+        String loginResultBeesgetLoginType = loginResult.beesgetLoginType();
 
         boolean loginResultBeesisNew = loginResult.beesisNew();
 

@@ -46,7 +46,7 @@ public final class LoginSuccessCallback implements CalleNorCallback {
 
         long checkLoginResultBeesgetSaveId = checkLoginResult.beesgetSaveId();
 
-        int checkLoginResultBeesgetLoginType = checkLoginResult.beesgetLoginType();
+        String checkLoginResultBeesgetLoginType = checkLoginResult.beesgetLoginType();
 
         // The login state is saved before the caller is notified.
         PaymentManager.INSTANCE.saveLoginState(checkLoginResultBeesgetGameAccountId, checkLoginResultBeesgetSaveGameId, checkLoginResultBeesgetSaveId, checkLoginResultBeesgetLoginType, this.account, false);

@@ -21,5 +21,7 @@ public interface FLocalAuth {
 	public	void beeslevel(int level) ;
 	public	void beesgameStart() ;
 	public	void beesadShow(String placement, String adType, String sdkType, String sdkVersion, String adUnitId, double ltv) ;
-	public void beeslogCustomWithEvent(BeesCustomEvent customEvent);
+	public default void beeslogCustomWithEvent(BeesCustomEvent customEvent) {
+		FLocalAuthDefaults.defaultBeeslogCustomWithEvent(this, customEvent);
+	}
 }

@@ -1,0 +1,7 @@
+package com.callenor.base;
+
+/**
+ * Element type of BeesTypeToken's list.
+ */
+public class BeesConfigTask {
+}

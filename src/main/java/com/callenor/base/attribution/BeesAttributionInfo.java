@@ -1,0 +1,31 @@
+package com.callenor.base.attribution;
+
+import org.json.JSONException;
+
+/**
+ * One attribution result; Gson reads and writes it.
+ */
+public class BeesAttributionInfo {
+    public String trackerToken;
+    public String trackerName;
+    public String network;
+    public String campaign;
+    public String adgroup;
+    public String creative;
+    public String attrid;
+    public String fbInstallReferrer;
+    public String clickLabel;
+
+    public BeesAttributionInfo(String trackerToken, String trackerName, String network, String campaign, String adgroup,
+                               String creative, String attrid, String fbInstallReferrer, String clickLabel) throws JSONException {
+        this.trackerToken = trackerToken;
+        this.trackerName = trackerName;
+        this.network = network;
+        this.campaign = campaign;
+        this.adgroup = adgroup;
+        this.creative = creative;
+        this.attrid = attrid;
+        this.fbInstallReferrer = fbInstallReferrer;
+        this.clickLabel = clickLabel;
+    }
+}

@@ -1,0 +1,5 @@
+package com.callenor.base.other;
+
+public interface BeesGetOnlineConfig {
+    void complete(BeesOnlineConfigResult result);
+}

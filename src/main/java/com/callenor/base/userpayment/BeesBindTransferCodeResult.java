@@ -1,0 +1,7 @@
+package com.callenor.base.userpayment;
+
+/**
+ * The server's answer to binding a transfer code. Gson reads it.
+ */
+public class BeesBindTransferCodeResult {
+}

@@ -1,0 +1,7 @@
+package com.callenor.base.userpayment;
+
+/**
+ * The account's user info, as the server answers it. Gson reads it.
+ */
+public class BeesUserInfoResult {
+}
