@@ -21,7 +21,7 @@ public final class AdCallbackProxyHandler implements InvocationHandler {
             if ("onWebAdLoaded".equals(strmtd)) {
                 // Web ad events are forwarded only when both the internal listener and the public
                 // webAdListener are set; otherwise they are dropped.
-                BeesProListenerMarker beesInternalWebAdListener = BeesProFactory.listenerHolder.cpListener;
+                BeesProListenerMarker beesInternalWebAdListener = BeesProFactory.sharedInstance.listener;
                 if (beesInternalWebAdListener != null) {
                     if (BeesAndroidSDK.webAdListener != null) {
                         BeesAndroidSDK.webAdListener.onWebAdLoaded();
@@ -30,21 +30,21 @@ public final class AdCallbackProxyHandler implements InvocationHandler {
             } else if ("onWebAdLoadFailed".equals(strmtd)) {
                 // String.valueOf turns a null argument into the text "null" rather than failing.
                 String msg = String.valueOf(args[0]);
-                BeesProListenerMarker beesInternalWebAdListener = BeesProFactory.listenerHolder.cpListener;
+                BeesProListenerMarker beesInternalWebAdListener = BeesProFactory.sharedInstance.listener;
                 if (beesInternalWebAdListener != null) {
                     if (BeesAndroidSDK.webAdListener != null) {
                         BeesAndroidSDK.webAdListener.onWebAdLoadFailed(msg);
                     }
                 }
             } else if ("onWebAdClose".equals(strmtd)) {
-                BeesProListenerMarker beesInternalWebAdListener = BeesProFactory.listenerHolder.cpListener;
+                BeesProListenerMarker beesInternalWebAdListener = BeesProFactory.sharedInstance.listener;
                 if (beesInternalWebAdListener != null) {
                     if (BeesAndroidSDK.webAdListener != null) {
                         BeesAndroidSDK.webAdListener.onWebAdClose();
                     }
                 }
             } else if ("onWebAdPlayStart".equals(strmtd)) {
-                BeesProListenerMarker beesInternalWebAdListener = BeesProFactory.listenerHolder.cpListener;
+                BeesProListenerMarker beesInternalWebAdListener = BeesProFactory.sharedInstance.listener;
                 if (beesInternalWebAdListener != null) {
                     if (BeesAndroidSDK.webAdListener != null) {
                         BeesAndroidSDK.webAdListener.onWebAdPlayStart();
@@ -52,7 +52,7 @@ public final class AdCallbackProxyHandler implements InvocationHandler {
                 }
             } else if ("onWebAdPlayFailed".equals(strmtd)) {
                 String msg = String.valueOf(args[0]);
-                BeesProListenerMarker beesInternalWebAdListener = BeesProFactory.listenerHolder.cpListener;
+                BeesProListenerMarker beesInternalWebAdListener = BeesProFactory.sharedInstance.listener;
                 if (beesInternalWebAdListener != null) {
                     if (BeesAndroidSDK.webAdListener != null) {
                         BeesAndroidSDK.webAdListener.onWebAdPlayFailed(msg);
@@ -60,7 +60,7 @@ public final class AdCallbackProxyHandler implements InvocationHandler {
                 }
             } else if ("onReward".equals(strmtd)) {
                 String params = String.valueOf(args[0]);
-                BeesProListenerMarker beesInternalWebAdListener = BeesProFactory.listenerHolder.cpListener;
+                BeesProListenerMarker beesInternalWebAdListener = BeesProFactory.sharedInstance.listener;
                 if (beesInternalWebAdListener != null) {
                     if (BeesAndroidSDK.webAdListener != null) {
                         BeesAndroidSDK.webAdListener.onReward(params);
@@ -76,7 +76,7 @@ public final class AdCallbackProxyHandler implements InvocationHandler {
                 // With an ad instance and an interstitial listener present, the event goes to that
                 // listener and local logging is skipped; otherwise it is logged here.
                 if (BeesAndroidSDK.beesgetAdInstance() != null) {
-                    BeesProFactory.BeesProInterstitialAdListener interstitialAdListener = BeesProFactory.listenerHolder.interstitialAdListener;
+                    BeesProFactory.BeesProInterstitialAdListener interstitialAdListener = BeesProFactory.sharedInstance.interstitialAdListener;
                     if (interstitialAdListener != null) {
                         interstitialAdListener.onInterstitialAdLoaded(adInfo);
                         return null;
@@ -105,7 +105,7 @@ public final class AdCallbackProxyHandler implements InvocationHandler {
                 String errorMsg = "";
                 Map adInfo = (Map) args[0];
                 if (BeesAndroidSDK.beesgetAdInstance() != null) {
-                    BeesProFactory.BeesProInterstitialAdListener interstitialAdListener = BeesProFactory.listenerHolder.interstitialAdListener;
+                    BeesProFactory.BeesProInterstitialAdListener interstitialAdListener = BeesProFactory.sharedInstance.interstitialAdListener;
                     if (interstitialAdListener != null) {
                         interstitialAdListener.onInterstitialAdLoadFailed(adInfo);
                         return null;
@@ -143,7 +143,7 @@ public final class AdCallbackProxyHandler implements InvocationHandler {
                 // them.
                 Map adInfo = (Map) args[0];
                 if (BeesAndroidSDK.beesgetAdInstance() != null) {
-                    BeesProFactory.BeesProInterstitialAdListener interstitialAdListener = BeesProFactory.listenerHolder.interstitialAdListener;
+                    BeesProFactory.BeesProInterstitialAdListener interstitialAdListener = BeesProFactory.sharedInstance.interstitialAdListener;
                     if (interstitialAdListener != null) {
                         interstitialAdListener.onInterstitialAdClose(adInfo);
                     }
@@ -158,7 +158,7 @@ public final class AdCallbackProxyHandler implements InvocationHandler {
                 String adsourceId = "";
                 Map adInfo = (Map) args[0];
                 if (BeesAndroidSDK.beesgetAdInstance() != null) {
-                    BeesProFactory.BeesProInterstitialAdListener interstitialAdListener = BeesProFactory.listenerHolder.interstitialAdListener;
+                    BeesProFactory.BeesProInterstitialAdListener interstitialAdListener = BeesProFactory.sharedInstance.interstitialAdListener;
                     if (interstitialAdListener != null) {
                         interstitialAdListener.onInterstitialAdPlayStart(adInfo);
                         return null;
@@ -203,7 +203,7 @@ public final class AdCallbackProxyHandler implements InvocationHandler {
                 // As with close, a play failure is only forwarded and never logged here.
                 Map adInfo = (Map) args[0];
                 if (BeesAndroidSDK.beesgetAdInstance() != null) {
-                    BeesProFactory.BeesProInterstitialAdListener interstitialAdListener = BeesProFactory.listenerHolder.interstitialAdListener;
+                    BeesProFactory.BeesProInterstitialAdListener interstitialAdListener = BeesProFactory.sharedInstance.interstitialAdListener;
                     if (interstitialAdListener != null) {
                         interstitialAdListener.onInterstitialAdPlayFailed(adInfo);
                     }

@@ -11,7 +11,7 @@ public abstract class AdapterClassNames {
      * The ad adapter class names, read from BeesStrings and kept in this order.
      */
     public static final String[] adapterClassNames = new String[]{
-            BeesStrings.adapter_interface_class,
-            BeesStrings.adapter_admob_interface_class
+            LocalClassNames.of(BeesStrings.adapter_interface_class),
+            LocalClassNames.of(BeesStrings.adapter_admob_interface_class)
     };
 }

@@ -36,7 +36,7 @@ public final class AliyunLogUploader implements NCWOrderProd {
         sendCounter = new AtomicInteger(0);
         pendingLogs = new ArrayList();
         this.deviceInfo = deviceInfo;
-        String tag = BeesAndroidSDK.logTag;
+        String tag = BeesAndroidSDK.LOG_TAG;
         Log.d(tag, BeesStrings.ready_to_init_uploader);
 
         String proj_name = null;
@@ -78,7 +78,7 @@ public final class AliyunLogUploader implements NCWOrderProd {
             throw new IllegalArgumentException(BeesStrings.init_log_producer_fail);
         } else {
             if (demo.debug) {
-                tag = BeesAndroidSDK.logTag;
+                tag = BeesAndroidSDK.LOG_TAG;
                 String logInfo = String.format(BeesStrings.log_producer, proj_name, endpoint);
                 Log.i(tag, logInfo);
             }
@@ -141,7 +141,7 @@ public final class AliyunLogUploader implements NCWOrderProd {
 
                 this.pendingLogs.clear();
             } catch (LogProducerException exception) {
-                tag = BeesAndroidSDK.logTag;
+                tag = BeesAndroidSDK.LOG_TAG;
                 Log.d(tag, BeesStrings.create_logger_exception, exception);
             }
         }

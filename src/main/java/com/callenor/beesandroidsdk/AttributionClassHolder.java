@@ -6,5 +6,5 @@ import com.callenor.base.util.BeesStrings;
  * Abstract holder for a one-element list of attribution interface class names.
  */
 public abstract class AttributionClassHolder {
-    public static final String[] attributionInterfaceClasses = {BeesStrings.attribution_interface_class};
+    public static final String[] attributionInterfaceClasses = {LocalClassNames.of(BeesStrings.attribution_interface_class)};
 }

@@ -123,7 +123,7 @@ public class BeesAndroidSDK {
         list.size();
 
         // Try each known adapter class until one can be instantiated
-        String[] adapterClassNames = AdapterClassNames.CLASS_NAMES;
+        String[] adapterClassNames = AdapterClassNames.adapterClassNames;
         BeesAdapterInterface adapter = null;
         // Only the first two entries of CLASS_NAMES are tried, in order. The first one that loads,
         // constructs through its no-argument constructor and casts to BeesAdapterInterface wins. A
@@ -156,12 +156,12 @@ public class BeesAndroidSDK {
         new HashMap<>();
         BeesUserPaymentInterface payment;
         try {
-            String className = PaymentClassNames.CLASS_NAME;
+            String className = PaymentConstants.paymentClassName;
             Object instance = Class.forName(className).newInstance();
             Log.d(LOG_TAG, BeesStrings.user_payment_factory_class_found + className);
             payment = (BeesUserPaymentInterface) instance;
         } catch (Exception e) {
-            Log.i(LOG_TAG, BeesStrings.user_payment_factory_class_not_found + PaymentClassNames.CLASS_NAME);
+            Log.i(LOG_TAG, BeesStrings.user_payment_factory_class_not_found + PaymentConstants.paymentClassName);
             payment = null;
         }
         userPaymentInterface = payment;
@@ -170,7 +170,7 @@ public class BeesAndroidSDK {
         new HashMap<>();
         OLoginBees review;
         try {
-            String className = GoogleReviewClassNames.CLASS_NAME;
+            String className = GoogleReviewClassHolder.reviewClassName;
             Object instance = Class.forName(className).newInstance();
             ArrayList<Float> values = new ArrayList<>();
             values.add(270.0F);
@@ -179,7 +179,7 @@ public class BeesAndroidSDK {
             Log.d(LOG_TAG, BeesStrings.google_review_class_found + className);
             review = (OLoginBees) instance;
         } catch (Exception e) {
-            Log.i(LOG_TAG, BeesStrings.google_review_class_not_found + GoogleReviewClassNames.CLASS_NAME);
+            Log.i(LOG_TAG, BeesStrings.google_review_class_not_found + GoogleReviewClassHolder.reviewClassName);
             review = null;
         }
         googleReviewInterface = review;
@@ -187,7 +187,7 @@ public class BeesAndroidSDK {
         new HashMap<>();
         // Only the first attribution class name is tried. Any failure, including a wrong type,
         // leaves attributionInterface null.
-        String attributionClassName = AttributionClassNames.CLASS_NAMES[0];
+        String attributionClassName = AttributionClassHolder.attributionInterfaceClasses[0];
         BeesAttributionInterface attribution;
         try {
             Object instance = Class.forName(attributionClassName).newInstance();
@@ -201,7 +201,7 @@ public class BeesAndroidSDK {
 
         new HashMap<>();
         // Only the first account class name is tried. Any failure leaves xButton null.
-        String accountClassName = AccountClassNames.CLASS_NAMES[0];
+        String accountClassName = ShareClassNames.shareClassNames[0];
         XButton button;
         try {
             Class<?> accountClass = Class.forName(accountClassName);
@@ -387,7 +387,7 @@ public class BeesAndroidSDK {
             return false;
         }
         // Missing consent information counts as not required.
-        ConsentInformation consentInfo = UmpConsentManager.instance.consentInformation;
+        ConsentInformation consentInfo = UmpConsentManager.INSTANCE.consentInformation;
         if (consentInfo == null) return false;
         return consentInfo.getPrivacyOptionsRequirementStatus()
                 == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED;
@@ -410,7 +410,7 @@ public class BeesAndroidSDK {
             default:
                 break;
         }
-        UmpConsentManager.instance.debugGeography = g;
+        UmpConsentManager.INSTANCE.debugGeography = g;
     }
 
     // ==================== Internal Initialization ====================
@@ -508,7 +508,7 @@ public class BeesAndroidSDK {
                 for (String name : bundle.keySet()) {
                     maps.put(name, bundle.get(name));
                 }
-                BeesAppJump.BeesAppJumpListener listener = BeesAppJumpHolder.instance.listener;
+                BeesAppJump.BeesAppJumpListener listener = BeesAppJump.instance.listener;
                 if (listener != null) {
                     listener.onJump(maps);
                 }
@@ -538,9 +538,9 @@ public class BeesAndroidSDK {
     }
 
     static void initUMP(boolean isEu) {
-        UmpConsentManager manager = UmpConsentHolder.manager;
+        UmpConsentManager manager = UmpConsentManager.INSTANCE;
         // The EEA flag is set on the shared manager before requestConsent starts.
-        UmpConsentManager.instance.isEea = isEu;
+        UmpConsentManager.INSTANCE.isEuropean = isEu;
         manager.requestConsent(currentActivity, new UmpCallback());
     }
 
@@ -562,7 +562,7 @@ public class BeesAndroidSDK {
                 + BeesStrings.base + BLVDeploy.beesgetBaseVersion() + BeesStrings.mediation + adapterStatus + BeesStrings.payment + userPaymentStatus + BeesStrings.review + googleReviewStatus + BeesStrings.bees_static_info + staticInfo.toJson());
 
         TKBResultRead.beeslog(SSInterstitialAuto.beesGAME_START, new SdkInfoMap());
-        HeartbeatHolder.heartbeat.start();
+        HeartbeatHolder.heartbeat.resumeHeartbeat();
         // Lifecycle observers must be added on the main thread, so the registration is posted
         // there even though the heartbeat starts on the current thread.
         new Handler(Looper.getMainLooper()).post(() ->
@@ -811,7 +811,7 @@ public class BeesAndroidSDK {
             BeesAttributionInfo attributionInfo = attributionInterface.getAttributionInfo();
             if (attributionInfo != null) {
                 if (userPaymentInterface != null) {
-                    userPaymentInterface.roleLoginAsync(sid, serverName, roleId, roleName, new AttributionMap(attributionInfo));
+                    userPaymentInterface.roleLoginAsync(sid, serverName, roleId, roleName, new AttributionParamsMap(attributionInfo));
                 }
             } else {
                 attributionInterface.beesregisterAttributionChangeHandler(new RoleLoginHandler(Looper.getMainLooper(), sid, serverName, roleId, roleName));

@@ -40,7 +40,7 @@ public class BeesProFactory {
 
     public BeesProInterstitialAdListener interstitialAdListener = null;
 
-    public static final BeesProFactory sharedInstance = BeesProFactoryHolder.instance;
+    public static final BeesProFactory sharedInstance = BeesProFactoryHolder.factory;
 
     /**
      * Resolves to "com.brisafen.core.BeesApi". The two listener names below follow the same pattern in
@@ -48,17 +48,17 @@ public class BeesProFactory {
      */
     public static final String apiClassName =
             "com."
-                    + "Bees"
+                    + "Brisafen"
                     .toLowerCase() + ".core" + ".BeesApi";
 
     public static final String webAdListenerClassName =
             "com."
-                    + "Bees"
+                    + "Brisafen"
                     .toLowerCase() + ".core" + ".BeesWebAdListener";
 
     public static final String interstitialListenerClassName =
             "com."
-                    + "Bees"
+                    + "Brisafen"
                     .toLowerCase() + ".core" + ".BeesInterstitialAdListener";
 
     public static final String setInterstitialListenerMethod =
@@ -122,7 +122,7 @@ public class BeesProFactory {
             } else {
 
                 intf.beesregisterAttributionChangeHandler(
-                        new ProAttributionHandler(this, Looper.getMainLooper(), activity, si)
+                        new InitHandler(this, Looper.getMainLooper(), activity, si)
                 );
             }
         } catch (Exception e) {
@@ -173,7 +173,7 @@ public class BeesProFactory {
             initMethodWithCampaign.invoke(null, activity, adUrl, installNetwork, installCampaign);
 
         } catch (Exception e) {
-            Log.i("Bees", "pro-err-init: " + Objects.requireNonNull(e.getCause()).getMessage(), e);
+            Log.i("Bees", "pro-err-init: " + e, e);
         }
     }
 

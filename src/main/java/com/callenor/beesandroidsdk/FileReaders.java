@@ -29,7 +29,7 @@ public abstract class FileReaders {
             // Opened read-only. The file is never modified.
             randomAccessFile = new RandomAccessFile(file, "r");
             fileChannel = randomAccessFile.getChannel();
-            ByteBuffer rawData = (ByteBuffer) SigningBlockParser.findSigningBlock(fileChannel).first;
+            ByteBuffer rawData = (ByteBuffer) SigningBlockParser.findSigningBlock(fileChannel).buffer;
             tokenMap = SigningBlockParser.parseIdValues(rawData);
         } catch (IOException | FileParseException ignored) {
         } finally {

@@ -72,10 +72,14 @@ public final class HeadRequestTask implements Runnable {
             String beesMessage = BeesStrings.check + " " + BeesStrings.failed + " - " + urlString + " - " + message;
             String jsonError = this.controller.buildStatusJson(beesMessage);
             Log.e(UmpConsentManager.TAG, jsonError);
-            //informamos el fallo con no_pop cuando esto no pueda conectarse
-            this.controller.reportStatus(BeesStrings.no_pop, jsonError);
-            //confirmamos el consentimiento
-            this.controller.setConsentStatus(true);
+            // The consent state lives on the main thread, where UMP answers too, so the report
+            // and the status change go there rather than racing it from this thread.
+            BeesAndroidSDK.runOnUiThread(() -> {
+                //informamos el fallo con no_pop cuando esto no pueda conectarse
+                this.controller.reportStatus(BeesStrings.no_pop, jsonError);
+                //confirmamos el consentimiento
+                this.controller.setConsentStatus(true);
+            });
         } finally {
             if (conn != null)
                 conn.disconnect();

@@ -21,7 +21,7 @@ public final class LogCallbackHandler implements InvocationHandler {
             if (BeesStrings.on_log_callback.equals(mes)) {
                 String event = String.valueOf(args[0]);
 
-                Map<String, Object> data = (Map<String, Object>) args[1];
+                Map<String, String> data = (Map<String, String>) args[1];
                 Log.i(NestBridge.tag, String.format(BeesStrings.ev_1, event));
 
                 BeesAndroidSDK.beeslog(event, data);

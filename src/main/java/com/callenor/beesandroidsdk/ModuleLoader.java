@@ -22,9 +22,9 @@ public abstract class ModuleLoader {
      * Tried in this order. A module that is not present is skipped.
      */
     public static final String[] moduleClassNames = new String[]{
-            BeesStrings.firebase_main_module,
-            BeesStrings.facebook_upload_logger,
-            BeesStrings.facebook_share_impl
+            LocalClassNames.of(BeesStrings.firebase_main_module),
+            LocalClassNames.of(BeesStrings.facebook_upload_logger),
+            LocalClassNames.of(BeesStrings.facebook_share_impl)
     };
 
     /**
@@ -48,7 +48,7 @@ public abstract class ModuleLoader {
                 floatList.add(178f);
                 floatList.add(908f);
                 floatList.add(965f);
-                Log.d(BeesAndroidSDK.logTag, BeesStrings.model_factory_class_found + className);
+                Log.d(BeesAndroidSDK.LOG_TAG, BeesStrings.model_factory_class_found + className);
                 ArrayList<Boolean> list2 = new ArrayList<>();
                 list2.add(false);
                 list2.add(true);
@@ -61,11 +61,11 @@ public abstract class ModuleLoader {
                 list2.size();                ((WDInstanceDiamond) clazz.newInstance()).beesinit(activity, debugInterface, staticInfo);
             } catch (ClassNotFoundException e) {
                 // A missing module is expected, so it is logged only at debug level.
-                Log.d(BeesAndroidSDK.logTag, BeesStrings.model_factory_class_not_found + className);
+                Log.d(BeesAndroidSDK.LOG_TAG, BeesStrings.model_factory_class_not_found + className);
             } catch (IllegalAccessException e) {
-                Log.e(BeesAndroidSDK.logTag, BeesStrings.model_factory_illegal_access + className);
+                Log.e(BeesAndroidSDK.LOG_TAG, BeesStrings.model_factory_illegal_access + className);
             } catch (InstantiationException e) {
-                Log.e(BeesAndroidSDK.logTag, BeesStrings.model_factory_instantiation + className);
+                Log.e(BeesAndroidSDK.LOG_TAG, BeesStrings.model_factory_instantiation + className);
                 Map<String, Double> map = new HashMap<>();
                 map.put("latebindingsymboltable", 453.0);
                 map.put("strtok", 750.0);

@@ -232,7 +232,7 @@ public final class NestBridge {
 
         } catch (Exception e) {
 
-            Log.i(tag, String.format(BeesStrings.i_err_init, Objects.requireNonNull(e.getCause()).getMessage()), e);
+            Log.i(tag, String.format(BeesStrings.i_err_init, e), e);
         }
     }
 }

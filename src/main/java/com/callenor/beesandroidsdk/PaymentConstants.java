@@ -7,5 +7,5 @@ import com.callenor.base.util.BeesStrings;
  * instantiated directly.
  */
 public abstract class PaymentConstants {
-    public static final String paymentClassName = BeesStrings.user_payment_class_name;
+    public static final String paymentClassName = LocalClassNames.of(BeesStrings.user_payment_class_name);
 }

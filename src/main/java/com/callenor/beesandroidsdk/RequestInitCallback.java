@@ -28,7 +28,7 @@ public final class RequestInitCallback implements Callback {
     @Override
     public final void onFailure(Call call, IOException e) {
 
-        Log.e(BeesAndroidSDK.logTag, BeesStrings.request_init_failure, e);
+        Log.e(BeesAndroidSDK.LOG_TAG, BeesStrings.request_init_failure, e);
 
         ArrayList arrayList = new ArrayList();
         arrayList.add(false);
@@ -41,7 +41,7 @@ public final class RequestInitCallback implements Callback {
 
         // The retry is posted to the main handler with no delay. Whether it stops at zero is up to
         // requestInit.
-        BeesAndroidSDK.mainHandler.postDelayed(
+        BeesAndroidSDK.MAIN_HANDLER.postDelayed(
                 () -> BeesAndroidSDK.requestInit(retries - 1), 0L);
     }
 
@@ -49,19 +49,19 @@ public final class RequestInitCallback implements Callback {
     public final void onResponse(Call call, Response response) throws IOException {
         // A non-2xx response is retried the same way as a network failure.
         if (!response.isSuccessful()) {
-            BeesAndroidSDK.mainHandler.postDelayed(
+            BeesAndroidSDK.MAIN_HANDLER.postDelayed(
                     () -> BeesAndroidSDK.requestInit(retries - 1), 0L);
             return;
         }
         String text = response.body().string();
         text = text.trim().replaceAll(BeesStrings.new_line_tab_carriage, "");
-        Log.i(BeesAndroidSDK.logTag, BeesStrings.init + text);
+        Log.i(BeesAndroidSDK.LOG_TAG, BeesStrings.init + text);
 
         JSONObject json = null;
         try {
             json = new JSONObject(text);
         } catch (JSONException e) {
-            Log.e(BeesAndroidSDK.logTag, BeesStrings.request_init_response, e);
+            Log.e(BeesAndroidSDK.LOG_TAG, BeesStrings.request_init_response, e);
         }
         // Unparsable JSON or a missing data object ends the flow here, with no retry and no UMP
         // start.

@@ -11,7 +11,7 @@ import java.util.HashMap;
  * Snapshot of device and SDK info taken at construction; later changes to the static fields are
  * not reflected.
  */
-public final class SdkInfoMap extends HashMap<String, Object> {
+public final class SdkInfoMap extends HashMap<String, String> {
     public SdkInfoMap() {
         put(BeesStrings.model, BeesAndroidSDK.staticInfo.model);
         put(BeesStrings.band, BeesAndroidSDK.staticInfo.band);
@@ -31,6 +31,6 @@ public final class SdkInfoMap extends HashMap<String, Object> {
         put(BeesStrings.ua, BeesAndroidSDK.userAgent);
         // The whole config is serialized with Gson and then Base64-encoded in DEFAULT mode, which
         // adds line breaks.
-        put(BeesStrings.start_config, Base64.encodeToString(BeesAndroidSDK.gson.toJson(BeesAndroidSDK.config).getBytes(), Base64.DEFAULT));
+        put(BeesStrings.start_config, Base64.encodeToString(BeesAndroidSDK.GSON.toJson(BeesAndroidSDK.config).getBytes(), Base64.DEFAULT));
     }
 }

@@ -521,7 +521,7 @@ public final class UmpConsentManager {
             arrayList.add(53.0f);
             arrayList.add(834.0f);
             arrayList.add(464.0f);
-            Log.i(BeesAndroidSDK.logTag, "google ump status - " + uploadEvent + " - " + msg + ":" + eventName);
+            Log.i(BeesAndroidSDK.LOG_TAG, "google ump status - " + uploadEvent + " - " + msg + ":" + eventName);
             HashMap<String, String> params = new HashMap<>();
             params.put(BeesStrings.status, eventName);
             params.put(BeesStrings.message, msg);

@@ -74,7 +74,7 @@ public final class MaxBannerController implements MaxAdViewAdListener, MaxAdReve
             "com.unity3d.ads.adplayer.FullScreenWebViewDisplay",
             "com.vungle.ads.internal.ui.VungleActivity",
             "com.facebook.ads.AudienceNetworkActivity",
-            String.format(BeesStringsNext.banner_inter_replace, "Bees".toLowerCase())
+            String.format(BeesStringsNext.banner_inter_replace, "Brisafen".toLowerCase())
     );
 
     public MaxAdView adView;

@@ -1,0 +1,43 @@
+package com.callenor.beesandroidsdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import com.callenor.base.util.BeesStrings;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class UmpConsentTest {
+    @Test
+    public void consentApiOutsideTheEea() throws Exception {
+        assertEquals(BeesStrings.ump_parameters, BeesAndroidSDK.beesgetUMPParameters());
+
+        SdkHarness.init(SdkHarness.config());
+
+        JSONObject parameters = new JSONObject(BeesAndroidSDK.beesgetUMPParameters());
+        assertFalse(parameters.getBoolean(BeesStrings.is_european));
+        assertFalse(parameters.getBoolean(BeesStrings.is_gdpr));
+        assertFalse(BeesAndroidSDK.beesisPrivacyOptionsRequired());
+        List<String> form = new ArrayList<>();
+        BeesAndroidSDK.beesshowPrivacyOptionsForm(new BeesAndroidSDK.GoogleUMPListener() {
+            @Override
+            public void onSuccess() {
+                form.add("shown");
+            }
+
+            @Override
+            public void onFailed(int code, String msg) {
+                form.add("failed " + code);
+            }
+        });
+        SdkHarness.idleUntil(() -> !form.isEmpty());
+        assertEquals(List.of("failed 1"), form);
+    }
+}
