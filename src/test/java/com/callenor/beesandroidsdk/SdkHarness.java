@@ -86,6 +86,21 @@ public final class SdkHarness {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A consent-form listener that notes each answer. */
+    public static BeesAndroidSDK.GoogleUMPListener recording(java.util.List<String> answers) {
+        return new BeesAndroidSDK.GoogleUMPListener() {
+            @Override
+            public void onSuccess() {
+                answers.add("shown");
+            }
+
+            @Override
+            public void onFailed(int code, String msg) {
+                answers.add("failed " + code);
+            }
+        };
+    }
+
     /** The lines the log producer wrote so far. */
     public static String uploadedLogs() throws Exception {
         File file = new File(activity.getFilesDir(), "log_data.dat");

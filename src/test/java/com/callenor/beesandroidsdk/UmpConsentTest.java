@@ -26,17 +26,7 @@ public class UmpConsentTest {
         assertFalse(parameters.getBoolean(BeesStrings.is_gdpr));
         assertFalse(BeesAndroidSDK.beesisPrivacyOptionsRequired());
         List<String> form = new ArrayList<>();
-        BeesAndroidSDK.beesshowPrivacyOptionsForm(new BeesAndroidSDK.GoogleUMPListener() {
-            @Override
-            public void onSuccess() {
-                form.add("shown");
-            }
-
-            @Override
-            public void onFailed(int code, String msg) {
-                form.add("failed " + code);
-            }
-        });
+        BeesAndroidSDK.beesshowPrivacyOptionsForm(SdkHarness.recording(form));
         SdkHarness.idleUntil(() -> !form.isEmpty());
         assertEquals(List.of("failed 1"), form);
     }

@@ -23,17 +23,7 @@ public class UmpDebugGeographyTest {
         assertTrue(new JSONObject(BeesAndroidSDK.beesgetUMPParameters()).getBoolean(BeesStrings.is_gdpr));
         assertTrue(BeesAndroidSDK.beesisPrivacyOptionsRequired());
         List<String> form = new ArrayList<>();
-        BeesAndroidSDK.beesshowPrivacyOptionsForm(new BeesAndroidSDK.GoogleUMPListener() {
-            @Override
-            public void onSuccess() {
-                form.add("shown");
-            }
-
-            @Override
-            public void onFailed(int code, String msg) {
-                form.add("failed " + code);
-            }
-        });
+        BeesAndroidSDK.beesshowPrivacyOptionsForm(SdkHarness.recording(form));
         SdkHarness.idleUntil(() -> !form.isEmpty());
         assertEquals(List.of("shown"), form);
     }
