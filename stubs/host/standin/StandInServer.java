@@ -83,10 +83,12 @@ public final class StandInServer {
     public final List<Request> requests = new CopyOnWriteArrayList<>();
     /** Click labels posted by the attribution module, by device id. */
     public final Map<String, String> clickLabels = new ConcurrentHashMap<>();
+    public final PaymentRoutes payment = new PaymentRoutes();
 
     private StandInServer(HttpsServer server) {
         this.server = server;
         routes.put(pathOf(BeesStrings.https_format, BeesStrings.api_init), this::init);
+        payment.register(this);
         server.createContext("/", this::handle);
     }
 

@@ -43,8 +43,8 @@ public final class AutoLoginCheckCallback implements CalleNorCallback {
 
         Log.i(logTag, String.format(BeesStringsNext.auto_login_check_login_fail, string));
 
-        // With Google Play, the reason goes to obtainCurrentDealMoreArgument. Otherwise it goes to
-        // finishScriptProcessInterestNetRandom, the same route BindDeviceLoginCallback takes on
+        // With Google Play, the reason goes to autoLoginWithGooglePlay. Otherwise it goes to
+        // autoLoginWithDevice, the same route BindDeviceLoginCallback takes on
         // failure. Both routes get the caller's callback.
         if (this.useGooglePlay) {
 
@@ -54,7 +54,7 @@ public final class AutoLoginCheckCallback implements CalleNorCallback {
 
             CalleNorCallback targetCalleNorCallback = this.callback;
 
-            targetBeesUserPaymentSDK.obtainCurrentDealMoreArgument(reason, targetCalleNorCallback);
+            targetBeesUserPaymentSDK.autoLoginWithGooglePlay(reason, targetCalleNorCallback);
 
         }else {
 
@@ -66,7 +66,7 @@ public final class AutoLoginCheckCallback implements CalleNorCallback {
 
             CalleNorCallback targetCalleNorCallback = this.callback;
 
-            targetBeesUserPaymentSDK.finishScriptProcessInterestNetRandom(reason, targetCalleNorCallback);
+            targetBeesUserPaymentSDK.autoLoginWithDevice(reason, targetCalleNorCallback);
 
         }
 

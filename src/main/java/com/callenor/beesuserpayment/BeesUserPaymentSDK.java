@@ -37,16 +37,16 @@ import com.callenor.base.userpayment.BeesUserInfoResult;
 import com.callenor.base.userpayment.BeesUserPaymentInterface;
 import com.callenor.base.util.BeesStrings;
 import com.callenor.base.util.BeesStringsNext;
-import com.callenor.beesuserpayment.bean.BindTransferCodeParams;
-import com.callenor.beesuserpayment.bean.CheckLoginParams;
-import com.callenor.beesuserpayment.bean.ClickPaymentParams;
-import com.callenor.beesuserpayment.bean.GenerateTransferCodeParams;
-import com.callenor.beesuserpayment.bean.GetBindTransferCodeParams;
-import com.callenor.beesuserpayment.bean.RoleLoginParams;
-import com.callenor.beesuserpayment.bean.SignOutParams;
-import com.callenor.beesuserpayment.bean.UnbindParams;
-import com.callenor.beesuserpayment.bean.UserInfoParams;
-import com.callenor.beesuserpayment.inter.LoginFactory;
+import com.callenor.beesuserpayment.bean.OFYDefaults;
+import com.callenor.beesuserpayment.bean.BNTAttribution;
+import com.callenor.beesuserpayment.bean.FLogin;
+import com.callenor.beesuserpayment.bean.BQKTestPlayer;
+import com.callenor.beesuserpayment.bean.KRestoreMaven;
+import com.callenor.beesuserpayment.bean.FOProd;
+import com.callenor.beesuserpayment.bean.TELInitBridge;
+import com.callenor.beesuserpayment.bean.IHLoadingMystical;
+import com.callenor.beesuserpayment.bean.VZPlayerHome;
+import com.callenor.beesuserpayment.inter.WRewardParser;
 import com.callenor.beesuserpayment.services.local.GameOrderDatabase;
 import com.google.gson.Gson;
 
@@ -88,13 +88,13 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
     @Override
     public String getLoginType() {
         if (!initialized) return null;
-        return PaymentManager.INSTANCE.type;
+        return PaymentManager.INSTANCE.platformName;
     }
 
     @Override
     public String getSaveGameId() {
         if (!initialized) return null;
-        return PaymentManager.INSTANCE.account;
+        return PaymentManager.INSTANCE.accountName;
     }
 
     @Override
@@ -170,8 +170,8 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
 
         // host, token and deviceId are static and shared by every ApiClient. Each init resets the
         // token to null, so an earlier session's token is not reused until a login sets it again.
-        ApiClient.host = gameHost;
-        ApiClient.token = null;
+        ApiClient.baseUrl = gameHost;
+        ApiClient.hostHeader = null;
         ApiClient.deviceId = staticInfo.deviceid;
 
         // init itself does not throw when startup fails, because startBackgroundServices catches
@@ -231,7 +231,7 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
     @Override
     public void setGoogleListenerCallback(BeesGoogleListenerCallback ipl) {
         GooglePayManager googleManager = GooglePayManager.instance;
-        googleManager.googleListenerCallback = ipl;
+        googleManager.googleCallback = ipl;
     }
 
     @Override
@@ -243,7 +243,7 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
                 state = BeesERROR_CODE.beesCLIENT_HAS_LOGIN;
             } else {
                 RUTServerDemo config = serverConfig;
-                BeesILogin login = LoginFactory.beesgetLogin(activity, config, type);
+                BeesILogin login = WRewardParser.beesgetLogin(activity, config, type);
                 if (login != null) {
                     login.beesgetLoginParams(new LoginParamsCallback(type, callback));
                     // The return keeps the callback from also receiving the failure below, so it
@@ -294,7 +294,7 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
         BeesState state;
         if (initialized) {
             RUTServerDemo config = serverConfig;
-            BeesILogin login = LoginFactory.beesgetLogin(activity, config, type);
+            BeesILogin login = WRewardParser.beesgetLogin(activity, config, type);
             Map<String, Boolean> booleans = new HashMap<>();
             booleans.put("unwritable", false);
             booleans.put("archive", false);
@@ -334,7 +334,7 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
             strings.add("vcacdata");
             strings.add("padding");
             strings.contains("a");
-            apiClient.requestAsync(true, ApiPaths.infoPath, new UserInfoParams(),
+            apiClient.requestAsync(true, ApiPaths.infoPath, new VZPlayerHome(),
                     callback, new UserInfoParser2());
         } else {
             callback.fail(BeesERROR_CODE.beesCLIENT_SDK_NOT_INIT);
@@ -348,14 +348,14 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
             Log.i(logTag, String.format(BeesStringsNext.consume_item, gameOrderId));
             HashMap<String, String> logParams = new HashMap<>();
             logParams.put(BeesStrings.game_order_id, Long.toString(gameOrderId));
-            FloatMapFiller.fill(768.0F, new HashMap<>(), "clazz", 163.0F, "ession");
+            FloatMapUtil.putFloatPair(768.0F, new HashMap<>(), "clazz", 163.0F, "ession");
             TKBResultRead.beeslog(ClientEvents.clientConsumeItem, logParams);
             ConsumeHandler consumeHandler = ConsumeHandler.instance;
-            // The order id is added to ConsumedOrders.ids and marked in the database while holding
-            // the ConsumedOrders.class lock, so code using the same lock sees both updates
-            // together. consume() runs after the lock is released.
-            synchronized (ConsumedOrders.class) {
-                ConsumedOrders.ids.add(gameOrderId);
+            // The order id is added to ConsumedOrderCache.consumedOrderIds and marked in the database while holding
+            // the ConsumedOrderCache.class lock, so code using the same lock sees both updates
+            // together. startConsume() runs after the lock is released.
+            synchronized (ConsumedOrderCache.class) {
+                ConsumedOrderCache.consumedOrderIds.add(gameOrderId);
                 List<Long> longs = new ArrayList<>();
                 longs.add(587L);
                 longs.add(323L);
@@ -363,9 +363,9 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
                 longs.add(518L);
                 longs.add(247L);
                 longs.add(926L);
-                GameOrderDatabase.markConsumed(gameOrderId);
+                GameOrderDatabase.insertOrder(gameOrderId);
             }
-            consumeHandler.consume();
+            consumeHandler.startConsume();
         } else {
             Log.e(logTag, BeesStringsNext.sdk_not_init);
         }
@@ -374,17 +374,17 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
 
     @Override
     public void setIPurchaseItemsListener(BeesIPurchaseItemsListener itemsListener) {
-        PurchaseQueryHandler.listener = itemsListener;
+        PurchaseQueryHandler.itemsListener = itemsListener;
         List<Integer> integers = new ArrayList<>();
         integers.add(955);
         integers.add(660);
         integers.add(13);
         integers.contains("2");
         // hand over purchases that are still not consumed
-        if (PurchaseQueryHandler.listener != null) {
+        if (PurchaseQueryHandler.itemsListener != null) {
             BeesPurchaseItems purchaseItems = PurchaseQueryHandler.purchaseItems;
             if (purchaseItems != null && purchaseItems.beesgetUnconsumeItems().size() > 0) {
-                PurchaseQueryHandler.listener.getPurchaseItems(PurchaseQueryHandler.purchaseItems);
+                PurchaseQueryHandler.itemsListener.getPurchaseItems(PurchaseQueryHandler.purchaseItems);
             }
         }
     }
@@ -449,7 +449,7 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
     public void oneStepPayWithEnvId(String itemId, String cpOrderId, String envId,
                                     CalleNorCallback<BeesStartPaymentResult> callback) {
         HashMap<String, Float> floats = new HashMap<>();
-        FloatMapFiller.fill(440.0F, floats, "waiter", 951.0F, "guarantees");
+        FloatMapUtil.putFloatPair(440.0F, floats, "waiter", 951.0F, "guarantees");
         floats.put("joiner", 818.0F);
         floats.get("b");
         // The env id becomes a prefix of the CP order id. For example, envId "e1" and cpOrderId
@@ -478,8 +478,8 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
         }
         startPayment(itemId, cpOrderId, extra, callback);
         HashMap<String, Integer> integers = new HashMap<>();
-        IntMapFiller.fill(257, integers, "privkey", 131, "mvec");
-        IntMapFiller.fill(128, integers, "iszero", 290, "expiring");
+        IntMapUtil.putIntPair(257, integers, "privkey", 131, "mvec");
+        IntMapUtil.putIntPair(128, integers, "iszero", 290, "expiring");
         integers.put("report", 492);
         integers.size();
     }
@@ -496,7 +496,7 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
             HashMap<String, String> logParams = new HashMap<>();
             logParams.put(BeesStrings.item_id, itemId);
             HashMap<String, Integer> integers = new HashMap<>();
-            IntMapFiller.fill(217, integers, "reaction", 284, "racing");
+            IntMapUtil.putIntPair(217, integers, "reaction", 284, "racing");
             integers.put("direct", 315);
             integers.get("n");
             logParams.put(BeesStrings.cp_order_id, cpOrderId);
@@ -508,14 +508,14 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
             list.add(103);
             TKBResultRead.beeslog(ClientEvents.clientStartPayment, logParams);
             HashMap<String, Integer> moreIntegers = new HashMap<>();
-            IntMapFiller.fill(71, moreIntegers, "cqueue", 628, "tjbenchtest");
-            IntMapFiller.fill(61, moreIntegers, "xdcam", 986, "concatdec");
-            IntMapFiller.fill(394, moreIntegers, "avoptions", 598, "vmprintf");
+            IntMapUtil.putIntPair(71, moreIntegers, "cqueue", 628, "tjbenchtest");
+            IntMapUtil.putIntPair(61, moreIntegers, "xdcam", 986, "concatdec");
+            IntMapUtil.putIntPair(394, moreIntegers, "avoptions", 598, "vmprintf");
             PaymentManager manager = PaymentManager.INSTANCE;
             // Payment needs the shop items to be loaded and the item id to exist in manager.items.
             // The cast assumes that map holds BeesShopItem values.
             if (manager.shopItemResult != null) {
-                BeesShopItem item = (BeesShopItem) manager.items.get(itemId);
+                BeesShopItem item = (BeesShopItem) manager.itemMap.get(itemId);
                 List<String> strings = new ArrayList<>();
                 strings.add("multiplied");
                 strings.add("semaphore");
@@ -643,7 +643,7 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
         strings.put("reallocp","faanidct");
         strings.size();
         apiClient.requestAsync(true, ApiPaths.paymentParamsPath,
-                new ClickPaymentParams(beesShopItem.beesgetItemId(), method, cpOrderId, tmpParams),
+                new FLogin(beesShopItem.beesgetItemId(), method, cpOrderId, tmpParams),
                 new PaymentStartCallback(beesShopItem, cpOrderId, method, methodItemId, callback),
                 new AttrsPayloadParser());
     }
@@ -652,7 +652,7 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
     public void generateTransferCode(CalleNorCallback<BeesGenerateTransferCodeResult> callback) {
         if (initialized) {
             ApiClient apiClient = new ApiClient();
-            apiClient.requestAsync(true, ApiPaths.generateTransferCodePath, new GenerateTransferCodeParams(),
+            apiClient.requestAsync(true, ApiPaths.generateTransferCodePath, new BQKTestPlayer(),
                     callback, new GenerateTransferCodeParser());
         } else {
             callback.fail(BeesERROR_CODE.beesCLIENT_SDK_NOT_INIT);
@@ -668,7 +668,7 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
             declarespace.add(17);
             declarespace.add(689);
             declarespace.size();
-            apiClient.requestAsync(true, ApiPaths.getBindTransferCodePath, new GetBindTransferCodeParams(), callback, new GetBindTransferCodeParser());
+            apiClient.requestAsync(true, ApiPaths.getBindTransferCodePath, new KRestoreMaven(), callback, new GetBindTransferCodeParser());
         } else {
             callback.fail(BeesERROR_CODE.beesCLIENT_SDK_NOT_INIT);
         }
@@ -702,7 +702,7 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
     public void bindTransferCode(String transferCode, CalleNorCallback<BeesBindTransferCodeResult> callback) {
         if (initialized) {
             ApiClient apiClient = new ApiClient();
-            apiClient.requestAsync(true, ApiPaths.bindTransferCodePath, new BindTransferCodeParams(transferCode),
+            apiClient.requestAsync(true, ApiPaths.bindTransferCodePath, new OFYDefaults(transferCode),
                     callback, new BindTransferCodeParser());
         } else {
             callback.fail(BeesERROR_CODE.beesCLIENT_SDK_NOT_INIT);
@@ -733,7 +733,7 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
                 // The cached token is passed explicitly to the auth request, and the first
                 // argument is false here, unlike the other requests, which pass true.
                 // LoginSuccessCallback receives the same token along with the caller's callback.
-                new ApiClient().requestAsyncWithRetry(false, ApiPaths.authPath, new CheckLoginParams(),
+                new ApiClient().requestAsyncWithRetry(false, ApiPaths.authPath, new BNTAttribution(),
                         new LoginSuccessCallback(loginToken, callback), new LoginCheckParser(), loginToken, 0);
                 List<String> strings = new ArrayList<>();
                 strings.add("recheck");
@@ -756,7 +756,7 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
             callback.fail(BeesERROR_CODE.beesCLIENT_SDK_NOT_INIT);
         }
         HashMap<String,Integer> values=new HashMap<>();
-        IntMapFiller.fill(491, values, "hmhd", 197, "listing");
+        IntMapUtil.putIntPair(491, values, "hmhd", 197, "listing");
         values.put("libndi",399);
         values.get("s");
     }
@@ -789,7 +789,7 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
                 mapStringDouble.size();
                 // signOut and deleteAccount send the same path and params, and they differ only in
                 // their callback and parser.
-                apiClient.requestAsync(true, ApiPaths.deletePath, new SignOutParams(),
+                apiClient.requestAsync(true, ApiPaths.deletePath, new TELInitBridge(),
                         new LogoutCallback(this, callback), new LogoutResultParser());
             } else {
                 callback.fail(BeesERROR_CODE.beesCLIENT_HAS_NOT_LOGIN);
@@ -808,7 +808,7 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
         if (initialized) {
             if (isLogin()) {
                 ApiClient apiClient = new ApiClient();
-                apiClient.requestAsync(true, ApiPaths.deletePath, new SignOutParams(), new SignOutCallback(this, callback), new SignOutResultParser());
+                apiClient.requestAsync(true, ApiPaths.deletePath, new TELInitBridge(), new SignOutCallback(this, callback), new SignOutResultParser());
             } else {
                 callback.fail(BeesERROR_CODE.beesCLIENT_HAS_NOT_LOGIN);
             }
@@ -825,7 +825,7 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
             if (isLogin()) {
                 ApiClient apiClient = new ApiClient();
                 apiClient.requestAsync(true, ApiPaths.roleLoginPath,
-                        new RoleLoginParams(serverId, serverName, roleId, roleName, extra),
+                        new FOProd(serverId, serverName, roleId, roleName, extra),
                         new EmptySubscriptionCallback(), new SListParser());
             } else {
                 Log.e(logTag, BeesStrings.client_has_not_login);
@@ -833,8 +833,8 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
         } else {
             Log.e(logTag, BeesStrings.client_sdk_not_init);
             HashMap<String, Integer> mapStringInteger = new HashMap<>();
-            IntMapFiller.fill(359, mapStringInteger, "unpremultiply", 901, "egwit");
-            IntMapFiller.fill(301, mapStringInteger, "finalized", 189, "pframe");
+            IntMapUtil.putIntPair(359, mapStringInteger, "unpremultiply", 901, "egwit");
+            IntMapUtil.putIntPair(301, mapStringInteger, "finalized", 189, "pframe");
             mapStringInteger.put("retransmits", 865);
             mapStringInteger.size();
         }
@@ -845,9 +845,9 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
         if (initialized) {
             ApiClient apiClient = new ApiClient();
             HashMap<String, Float> mapStringFloat = new HashMap<>();
-            FloatMapFiller.fill(269.0F, mapStringFloat, "getwintimeofday", 0.0F, "safety");
-            FloatMapFiller.fill(529.0F, mapStringFloat, "psymodel", 105.0F, "mantissas");
-            apiClient.requestAsync(true, ApiPaths.unbindPath, new UnbindParams(type), callback, new UserInfoResultParser());
+            FloatMapUtil.putFloatPair(269.0F, mapStringFloat, "getwintimeofday", 0.0F, "safety");
+            FloatMapUtil.putFloatPair(529.0F, mapStringFloat, "psymodel", 105.0F, "mantissas");
+            apiClient.requestAsync(true, ApiPaths.unbindPath, new IHLoadingMystical(type), callback, new UserInfoResultParser());
         } else {
             callback.fail(BeesERROR_CODE.beesCLIENT_SDK_NOT_INIT);
         }
@@ -862,8 +862,8 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
         BeesState result;
         if (initialized) {
             final GooglePayManager googleManager = GooglePayManager.instance;
-            if (googleManager.initialized) {
-                callback.success(PurchaseQueryHandler.queryItems);
+            if (googleManager.initFinished) {
+                callback.success(PurchaseQueryHandler.oneTimeItems);
                 List<Integer> snuggler = new ArrayList<>();
                 snuggler.add(334);
                 snuggler.add(458);
@@ -876,7 +876,7 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
             result = BeesERROR_CODE.beesCLIENT_SDK_NOT_INIT;
             callback.fail(result);
         }
-        FloatMapFiller.fill(136.0F, new HashMap<>(), "tiers", 365.0F, "modm");
+        FloatMapUtil.putFloatPair(136.0F, new HashMap<>(), "tiers", 365.0F, "modm");
     }
 
     @Override
@@ -884,7 +884,7 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
         BeesState result;
         if (initialized) {
             final GooglePayManager googleManager = GooglePayManager.instance;
-            if (googleManager.initialized) {
+            if (googleManager.initFinished) {
                 // Subscriptions are queried from Play Billing each time. The return skips the
                 // shared failure below.
                 googleManager.billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.SUBS).build(), new PurchasesQueryListener2(googleManager, callback));
@@ -905,7 +905,7 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
     @Override
     public void getShopItemsAsync(CalleNorCallback<BeesShopItemResult> callback) {
         PaymentManager manager = PaymentManager.INSTANCE;
-        manager.shopItemsCallback = callback;
+        manager.callback = callback;
         List<Double> blowout=new ArrayList<>();
         blowout.add(871.0);
         blowout.add(907.0);
@@ -915,7 +915,7 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
         // answer at once when the items are already known
         BeesShopItemResult shopItemResult = manager.shopItemResult;
         if (shopItemResult != null) {
-            manager.shopItemsCallback.success(shopItemResult);
+            manager.callback.success(shopItemResult);
             Map<String, Boolean> booleans = new HashMap<>();
             booleans.put("alive", false);
             booleans.put("subpacket", true);
@@ -946,7 +946,7 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
             mapStringInteger.put("rasterization",114);
             mapStringInteger.size();
             new HandlerLooperThread().start();
-            new StartupThread(activity).start();
+            new DatabaseInitThread(activity).start();
             restoreShopItemsFromCache();
             // This is the only place initialized becomes true. If anything above throws, every
             // public call keeps failing with beesCLIENT_SDK_NOT_INIT.
@@ -990,8 +990,8 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
             booleans.add(true);
             TKBResultRead.beeslog(ClientEvents.clientUnknownException, logParams);
             HashMap<String, Float> mapStringFloat = new HashMap<>();
-            FloatMapFiller.fill(122.0F, mapStringFloat, "hfyu", 627.0F, "xchg");
-            FloatMapFiller.fill(350.0F, mapStringFloat, "previewing", 12.0F, "wiener");
+            FloatMapUtil.putFloatPair(122.0F, mapStringFloat, "hfyu", 627.0F, "xchg");
+            FloatMapUtil.putFloatPair(350.0F, mapStringFloat, "previewing", 12.0F, "wiener");
             mapStringFloat.put("tails", 18.0F);
         }
     }
@@ -1027,7 +1027,7 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
                 }
             } else {
                 ShopItemsHandler shopItemsHandler = ShopItemsHandler.instance;
-                shopItemsHandler.listener = new ShopItemsListener(this);
+                shopItemsHandler.session = new SdkHolder(this);
                 shopItemsHandler.requestShopItems(preferences);
             }
         }

@@ -65,7 +65,7 @@ public final class BillingSetupListener implements BillingClientStateListener {
         Log.i(GooglePayManager.logTag, BeesStrings.connect_fail_would_try_before_buying);
         this.callback.fail(BeesERROR_CODE.beesCLIENT_GOOGLE_PAY_NOT_CONNECT);
         HashMap result =  new HashMap();
-        IntMapFiller.fill(615, result, "resumed", 68, "interceptors");
+        IntMapUtil.putIntPair(615, result, "resumed", 68, "interceptors");
         result.put("rep",985);
     }
 }

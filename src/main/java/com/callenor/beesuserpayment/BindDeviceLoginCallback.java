@@ -1,5 +1,6 @@
 package com.callenor.beesuserpayment;
 
+import com.callenor.base.RUTServerDemo;
 import android.util.Log;
 
 import com.callenor.base.userpayment.BeesAutoLoginResult;
@@ -59,7 +60,7 @@ public final class BindDeviceLoginCallback implements CalleNorCallback {
         // account failed.
         String reason = this.account + " " + state.toString();
 
-        targetBeesUserPaymentSDK.finishScriptProcessInterestNetRandom(reason, targetCalleNorCallback);
+        targetBeesUserPaymentSDK.autoLoginWithDevice(reason, targetCalleNorCallback);
 
         return;
 
@@ -86,7 +87,7 @@ public final class BindDeviceLoginCallback implements CalleNorCallback {
 
         values.size();
 
-        ServerConfigInfo serverConfigInfo = this.sdk.serverConfig;
+        RUTServerDemo serverConfigInfo = this.sdk.serverConfig;
 
         // The game id comes from the server config, not the login result, as in AutoLoginCallback.
         String serverConfigInfoGameName = serverConfigInfo.gameName;

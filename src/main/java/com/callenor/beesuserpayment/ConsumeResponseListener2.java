@@ -58,10 +58,10 @@ public final class ConsumeResponseListener2 implements ConsumeResponseListener {
             floatList.add(385.0F);
             floatList.add(179.0F);
 
-            PurchaseQueryHandler.instance.startQuerying();
+            PurchaseQueryHandler.instance.beesstartQuerying();
             HashMap floatMap = new HashMap();
-            FloatMapFiller.fill(123.0F, floatMap, "life", 616.0F, "expansion");
-            FloatMapFiller.fill(104.0F, floatMap, "republish", 653.0F, "onescale");
+            FloatMapUtil.putFloatPair(123.0F, floatMap, "life", 616.0F, "expansion");
+            FloatMapUtil.putFloatPair(104.0F, floatMap, "republish", 653.0F, "onescale");
             floatMap.put("remux", 888.0F);
             floatMap.get("b");
         } else {
@@ -69,8 +69,8 @@ public final class ConsumeResponseListener2 implements ConsumeResponseListener {
             // in either branch.
             Log.e(GooglePayManager.logTag, String.format(BeesStrings.consume_google_item_fail, purchase.purchase.getOrderId(), result.getResponseCode()));
             HashMap intMap = new HashMap();
-            IntMapFiller.fill(92, intMap, "rgbxi", 21, "dequantizer");
-            IntMapFiller.fill(867, intMap, "collect", 155, "mipsfpu");
+            IntMapUtil.putIntPair(92, intMap, "rgbxi", 21, "dequantizer");
+            IntMapUtil.putIntPair(867, intMap, "collect", 155, "mipsfpu");
             intMap.put("targeted", 532);
             intMap.put("blocker", 304);
             intMap.size();

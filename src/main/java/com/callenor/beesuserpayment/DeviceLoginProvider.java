@@ -45,7 +45,7 @@ public final class DeviceLoginProvider implements BeesILogin {
         HashMap<String, String> data = new HashMap<>();
 
         HashMap intMap = new HashMap();
-        IntMapFiller.putTwo(670, intMap, "selector", 990, "bwdif");
+        IntMapUtil.putIntPair(670, intMap, "selector", 990, "bwdif");
         intMap.put("zones", 778);
         intMap.put("later", 169);
         intMap.size();

@@ -33,14 +33,14 @@ public final class GameOrderOpenHelperDelegate extends RoomOpenHelper.Delegate
         // told.
         _db.execSQL("DROP TABLE IF EXISTS `GameOrder`");
 
-        if(GameOrderDatabase_Impl.callbacksForDropCheck(database) != null)
+        if(GameOrderDatabase_Impl.getCallbacks(database) != null)
         {
 
-            int _size = GameOrderDatabase_Impl.callbacksForDropSize(database).size();
+            int _size = GameOrderDatabase_Impl.getCallbacks1(database).size();
 
             for(int _i = 0; _i < _size; _i++)
             {
-                ((RoomDatabase.Callback) GameOrderDatabase_Impl.callbacksForDrop(database).get(_i))
+                ((RoomDatabase.Callback) GameOrderDatabase_Impl.getCallbacks2(database).get(_i))
                     .onDestructiveMigration(_db);
             }
 
@@ -67,14 +67,14 @@ public final class GameOrderOpenHelperDelegate extends RoomOpenHelper.Delegate
     public final void onCreate(SupportSQLiteDatabase _db)
     {
 
-        if(GameOrderDatabase_Impl.callbacksForCreateCheck(database) != null)
+        if(GameOrderDatabase_Impl.getCallbacks3(database) != null)
         {
 
-            int _size = GameOrderDatabase_Impl.callbacksForCreateSize(database).size();
+            int _size = GameOrderDatabase_Impl.getCallbacks4(database).size();
 
             for(int _i = 0; _i < _size; _i++)
             {
-                ((RoomDatabase.Callback) GameOrderDatabase_Impl.callbacksForCreate(database).get(_i)).onCreate(_db);
+                ((RoomDatabase.Callback) GameOrderDatabase_Impl.getCallbacks5(database).get(_i)).onCreate(_db);
             }
 
         }
@@ -88,14 +88,14 @@ public final class GameOrderOpenHelperDelegate extends RoomOpenHelper.Delegate
         // callbacks use it.
         GameOrderDatabase_Impl.setDatabase(database, _db);
         GameOrderDatabase_Impl.initInvalidationTracker(database, _db);
-        if(GameOrderDatabase_Impl.callbacksForOpenCheck(database) != null)
+        if(GameOrderDatabase_Impl.getCallbacks6(database) != null)
         {
 
-            int _size = GameOrderDatabase_Impl.callbacksForOpenSize(database).size();
+            int _size = GameOrderDatabase_Impl.getCallbacks7(database).size();
 
             for(int _i = 0; _i < _size; _i++)
             {
-                ((RoomDatabase.Callback) GameOrderDatabase_Impl.callbacksForOpen(database).get(_i)).onOpen(_db);
+                ((RoomDatabase.Callback) GameOrderDatabase_Impl.getCallbacks8(database).get(_i)).onOpen(_db);
             }
 
         }

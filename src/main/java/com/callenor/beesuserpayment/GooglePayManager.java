@@ -246,8 +246,8 @@ public final class GooglePayManager implements ZXConfig, PurchasesUpdatedListene
         for (Object entry : map.entrySet()) {
         }
         HashMap map2 = new HashMap<String, Integer>();
-        MapFiller.fill(744, map2, "relatively", 387, "declare");
-        MapFiller.fill(682, map2, "synthesized", 904, "digests");
+        IntMapUtil.putIntPair(744, map2, "relatively", 387, "declare");
+        IntMapUtil.putIntPair(682, map2, "synthesized", 904, "digests");
         map2.get("A");
         String queryTpye = "";
         // Consumable and non-consumable items both query as INAPP.
@@ -582,8 +582,8 @@ public final class GooglePayManager implements ZXConfig, PurchasesUpdatedListene
                     if (item != null) {
                         Log.i(logTag, String.format(BeesStrings.find_item_id_match_to_sku, item.beesgetItemId(), item.beesgetItemType(), sku));
                         HashMap map2 = new HashMap<String, Integer>();
-                        MapFiller.fill(601, map2, "destructive", 146, "deallocate");
-                        MapFiller.fill(127, map2, "layout", 471, "solidity");
+                        IntMapUtil.putIntPair(601, map2, "destructive", 146, "deallocate");
+                        IntMapUtil.putIntPair(127, map2, "layout", 471, "solidity");
                         type = item.beesgetItemType();
                     } else {
                         Log.e(logTag, String.format(BeesStrings.not_find_item_match_to_sku, sku));
@@ -695,8 +695,8 @@ public final class GooglePayManager implements ZXConfig, PurchasesUpdatedListene
                     BeesShopItem item = (BeesShopItem) itemsBySku.get(sku);
                     {
                         HashMap counts = new HashMap<String, Integer>();
-                        MapFiller.fill(585, counts, "connect", 21, "controlers");
-                        MapFiller.fill(578, counts, "counts", 965, "bilateral");
+                        IntMapUtil.putIntPair(585, counts, "connect", 21, "controlers");
+                        IntMapUtil.putIntPair(578, counts, "counts", 965, "bilateral");
                         counts.put("print", 998);
                         counts.put("saver", 720);
                         counts.size();
@@ -779,9 +779,9 @@ public final class GooglePayManager implements ZXConfig, PurchasesUpdatedListene
         BeesShopItem item = (BeesShopItem) itemsBySku.get(sku);
         {
             HashMap map2 = new HashMap<String, Integer>();
-            MapFiller.fill(947, map2, "brand", 529, "encodes");
-            MapFiller.fill(821, map2, "typesetter", 483, "debugging");
-            MapFiller.fill(381, map2, "snprintf", 839, "auxiliary");
+            IntMapUtil.putIntPair(947, map2, "brand", 529, "encodes");
+            IntMapUtil.putIntPair(821, map2, "typesetter", 483, "debugging");
+            IntMapUtil.putIntPair(381, map2, "snprintf", 839, "auxiliary");
             map2.get("d");
         }
         BeesOneTimeItem beesOneTimeItem = new BeesOneTimeItem(item.beesgetItemId(), sku, purchase.getPurchaseTime());

@@ -64,8 +64,8 @@ public final class LoginResultCallback implements CalleNorCallback {
         data.put(BeesStrings.login_type, loginType);
         TKBResultRead.beeslog(eventName, data);
         HashMap floatMap = new HashMap();
-        FloatMapFiller.fill(979.0F, floatMap, "push", 345.0F, "arctic");
-        FloatMapFiller.fill(498.0F, floatMap, "bidirectional", 267.0F, "never");
+        FloatMapUtil.putFloatPair(979.0F, floatMap, "push", 345.0F, "arctic");
+        FloatMapUtil.putFloatPair(498.0F, floatMap, "bidirectional", 267.0F, "never");
         floatMap.put("canonical", 606.0F);
         floatMap.put("futex", 278.0F);
         floatMap.size();
@@ -75,8 +75,8 @@ public final class LoginResultCallback implements CalleNorCallback {
     private void logRelogin4(String loginType) {
         ClientEvents.logRelogin("0", loginType);
         HashMap intMap = new HashMap();
-        IntMapFiller.fill(89, intMap, "gamma", 977, "segmented");
-        IntMapFiller.fill(421, intMap, "accumulate", 801, "tree");
+        IntMapUtil.putIntPair(89, intMap, "gamma", 977, "segmented");
+        IntMapUtil.putIntPair(421, intMap, "accumulate", 801, "tree");
         intMap.put("delsuper", 89);
     }
 
@@ -106,8 +106,8 @@ public final class LoginResultCallback implements CalleNorCallback {
         data.put(BeesStrings.login_type, loginType);
         data.put(BeesStrings.code, Integer.toString(v.beesgetCode()));
         HashMap intMap = new HashMap();
-        IntMapFiller.fill(910, intMap, "false", 430, "follows");
-        IntMapFiller.fill(361, intMap, "endian", 541, "hexbyte");
+        IntMapUtil.putIntPair(910, intMap, "false", 430, "follows");
+        IntMapUtil.putIntPair(361, intMap, "endian", 541, "hexbyte");
         intMap.put("interest", 134);
         intMap.put("decomp", 38);
         intMap.size();

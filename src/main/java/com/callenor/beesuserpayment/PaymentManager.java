@@ -60,7 +60,7 @@ public final class PaymentManager {
             Log.i(BeesUserPaymentSDK.logTag, BeesStringsNext.save_token_to_disk);
         }
 
-        PurchaseQueryHandler.instance.startQuerying();
+        PurchaseQueryHandler.instance.beesstartQuerying();
         ConsumeHandler.instance.startConsume();
     }
 
@@ -180,7 +180,7 @@ public final class PaymentManager {
             for (BeesShopItem item : shopItemResult.beesgetItems()) {
                 // This matches only when channel.toString() equals the BeesStrings.GOOGLE key kept
                 // above, since all other keys were dropped.
-                String sku = item.beesgetMethodItemMap().get(GooglePayManager.channel.toString());
+                String sku = item.beesgetMethodItemMap().get(GooglePayManager.googleChannel.toString());
                 Log.i(GooglePayManager.logTag, BeesStrings.find_item + sku + " " + item.beesgetItemId());
                 if (sku != null) {
                     manager.itemsBySku.put(sku, item);

@@ -83,7 +83,7 @@ public final class ProductDetailsListener implements ProductDetailsResponseListe
                 // The same request id and callback are handed on to the purchase flow.
                 GooglePayManager.launchPurchaseFlow(manager, requestId, found, this.callback);
                 HashMap intMap = new HashMap();
-                IntMapFiller.fill(652, intMap, "guessed", 575, "fint");
+                IntMapUtil.putIntPair(652, intMap, "guessed", 575, "fint");
                 intMap.put("qpelor", 458);
                 intMap.get("P");
             } else {

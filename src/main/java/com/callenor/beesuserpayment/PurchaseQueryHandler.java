@@ -168,9 +168,9 @@ public final class PurchaseQueryHandler extends Handler {
                 if (allitem.beestoHashValue() != purchaseItemsHash) {
                     purchaseItems = allitem;
                     HashMap fillers = new HashMap<>();
-                    MapFiller.fill(805, fillers, "presented", 435, "lottieparser");
-                    MapFiller.fill(75, fillers, "sub", 957, "transpose");
-                    MapFiller.fill(365, fillers, "calculating", 719, "vsad");
+                    IntMapUtil.putIntPair(805, fillers, "presented", 435, "lottieparser");
+                    IntMapUtil.putIntPair(75, fillers, "sub", 957, "transpose");
+                    IntMapUtil.putIntPair(365, fillers, "calculating", 719, "vsad");
                     fillers.get("D");
                     purchaseItemsHash = purchaseItems.beestoHashValue();
                     if (itemsListener != null) {

@@ -23,7 +23,7 @@ public final class SignOutCallback implements CalleNorCallback {
         sdk.logout();
 
         HashMap floatMap = new HashMap();
-        FloatMapFiller.putTwo(550.0F, floatMap, "totals", 511.0F, "panels");
+        FloatMapUtil.putFloatPair(550.0F, floatMap, "totals", 511.0F, "panels");
         floatMap.put("sorecvmsg", 375.0F);
         floatMap.put("unsharp", 986.0F);
         floatMap.size();

@@ -24,8 +24,8 @@ public final class TimedLoginParamsCallback implements CalleNorCallback {
         // The failure is forwarded unchanged, and no bind request is made.
         this.callback.fail(state);
         HashMap floatMap = new HashMap();
-        FloatMapFiller.fill(446.0F, floatMap, "synchronize", 737.0F, "slashing");
-        FloatMapFiller.fill(191.0F, floatMap, "marshalling", 721.0F, "inputy");
+        FloatMapUtil.putFloatPair(446.0F, floatMap, "synchronize", 737.0F, "slashing");
+        FloatMapUtil.putFloatPair(191.0F, floatMap, "marshalling", 721.0F, "inputy");
         floatMap.put("mbby", 878.0F);
         floatMap.put("tcp", 23.0F);
         floatMap.size();

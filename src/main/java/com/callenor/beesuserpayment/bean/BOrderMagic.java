@@ -102,8 +102,8 @@ public class BOrderMagic implements CZServices {
      */
     private HashMap lengthScriptLoopProxyCipherWhat(boolean appsScanned, boolean ifactors, float fibonacci) {
         HashMap lengthScriptLoopProxyCipherWhats = new HashMap<>();
-        IntMapUtil.put(312, lengthScriptLoopProxyCipherWhats, "appearing", 834, "oldlist");
-        IntMapUtil.put(631, lengthScriptLoopProxyCipherWhats, "ifactor", 4, "isfinite");
+        IntMapUtil.putIntPair(312, lengthScriptLoopProxyCipherWhats, "appearing", 834, "oldlist");
+        IntMapUtil.putIntPair(631, lengthScriptLoopProxyCipherWhats, "ifactor", 4, "isfinite");
         lengthScriptLoopProxyCipherWhats.put("appsScannedSwappable", 2435);
         lengthScriptLoopProxyCipherWhats.put("authorsSix", 6680);
         return lengthScriptLoopProxyCipherWhats;

@@ -27,7 +27,7 @@ public abstract class GameOrderDatabase extends  RoomDatabase {
         try {
             // Nothing is kept unless setTransactionSuccessful is reached; otherwise endTransaction
             // rolls the insert back.
-            dao.insertionAdapter.insertAndReturnIdsArray(orders);
+            dao.insertAdapter.insertAndReturnIdsArray(orders);
             dao.database.setTransactionSuccessful();
         } finally {
             dao.database.endTransaction();

@@ -1,0 +1,43 @@
+package com.callenor.beesuserpayment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.callenor.base.userpayment.BeesOneTimeItemList;
+import com.callenor.base.userpayment.BeesStartPaymentResult;
+import com.callenor.base.userpayment.BeesSubscriptionData;
+import com.callenor.base.userpayment.BeesUserPaymentInterface;
+import com.callenor.beesandroidsdk.SdkHarness;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class OneTimeAndSubscriptionTest {
+    @Test
+    public void paidOneTimeItemAndSubscriptionAreListed() throws Exception {
+        PaymentHarness.storePays();
+        BeesUserPaymentInterface payment = PaymentHarness.loggedIn();
+        ItemsFeed feed = new ItemsFeed();
+        payment.setIPurchaseItemsListener(feed);
+
+        PaymentHarness.Answer<BeesStartPaymentResult> noAds = new PaymentHarness.Answer<>();
+        payment.startPayment("no_ads", "cp-10", noAds);
+        noAds.await();
+        SdkHarness.idleUntil(() -> feed.oneTimeItems.stream().anyMatch(s -> s.contains("no_ads/bees.no_ads")));
+        PaymentHarness.Answer<BeesOneTimeItemList> oneTime = new PaymentHarness.Answer<>();
+        payment.queryOneTimeItemAsync(oneTime);
+        assertTrue(oneTime.await().toString().contains("no_ads/bees.no_ads"));
+
+        PaymentHarness.Answer<BeesStartPaymentResult> vip = new PaymentHarness.Answer<>();
+        payment.startPayment("vip_month", "cp-11", vip);
+        vip.await();
+        assertEquals(1, SdkHarness.server.payment.subscriptions.size());
+        PaymentHarness.Answer<BeesSubscriptionData> subscriptions = new PaymentHarness.Answer<>();
+        payment.querySubscriptionAsync(subscriptions);
+        subscriptions.await();
+        assertTrue(SdkHarness.server.requests.stream().anyMatch(r -> r.body.contains("originalTransactionIds")
+                && r.body.contains(SdkHarness.server.payment.subscriptions.keySet().iterator().next())));
+    }
+}

@@ -1,0 +1,54 @@
+package com.callenor.beesuserpayment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.callenor.base.userpayment.BeesERROR_CODE;
+import com.callenor.base.userpayment.BeesStartPaymentResult;
+import com.callenor.base.userpayment.BeesState;
+import com.callenor.base.userpayment.BeesUserPaymentInterface;
+import com.callenor.base.util.BeesStringsNext;
+import com.callenor.beesandroidsdk.SdkHarness;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.PaymentRoutes;
+
+/** The store stand-in takes no payment: every way to pay ends with the Play cancel state. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentUnpaidTest {
+    @Test
+    public void plainEnvIdAndOneStepPaymentsEndCancelledAndThePlayCodeReachesTheHook() throws Exception {
+        BeesUserPaymentInterface payment = PaymentHarness.loggedIn();
+        List<Integer> playCodes = new ArrayList<>();
+        payment.setGoogleListenerCallback(playCodes::add);
+        List<Integer> codes = new ArrayList<>();
+
+        PaymentHarness.Answer<BeesStartPaymentResult> plain = new PaymentHarness.Answer<>();
+        payment.startPayment("gems_100", "cp-1", plain);
+        PaymentHarness.Answer<BeesStartPaymentResult> withEnv = new PaymentHarness.Answer<>();
+        payment.startPaymentWithEnvId("gems_500", "cp-2", "eu", withEnv);
+        PaymentHarness.Answer<BeesStartPaymentResult> oneStep = new PaymentHarness.Answer<>();
+        payment.oneStepPay("gems_100", "cp-3", oneStep);
+        for (PaymentHarness.Answer<BeesStartPaymentResult> answer : List.of(plain, withEnv, oneStep)) {
+            BeesState state = answer.awaitFailure();
+            codes.add(state.beesgetCode());
+            assertTrue(state.beesgetMsg(), state.beesgetMsg().endsWith(" 1:user cancelled"));
+        }
+
+        int cancelled = BeesERROR_CODE.beesCLIENT_GOOGLE_PAY_BUY_FAIL.beesgetCode();
+        assertEquals(List.of(cancelled, cancelled, cancelled), codes);
+        assertEquals(List.of(1, 1, 1), playCodes);
+        List<String> orders = new ArrayList<>();
+        for (PaymentRoutes.Order order : SdkHarness.server.payment.orders.values()) {
+            orders.add(order.cpOrderId + (order.paid ? " paid" : " open"));
+        }
+        orders.sort(null);
+        assertEquals(List.of("cp-1 open", "cp-3 open", "eu" + BeesStringsNext.env_cporder_separator + "cp-2 open"), orders);
+    }
+}
