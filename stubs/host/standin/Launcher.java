@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.provider.Settings;
 
+import androidx.startup.InitializationProvider;
+
 import com.callenor.beesandroidsdk.BeesAndroidSDK;
 import com.cocos.game.AppActivity;
 import com.cocos.game.MainController;
@@ -35,6 +37,7 @@ public class Launcher {
         ShadowLog.stream = System.out;
         StandInServer server = StandInServer.start(configuredPort());
         System.out.println("[host] stand-in server on " + server.host());
+        Robolectric.setupContentProvider(InitializationProvider.class);
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, DEVICE_ANDROID_ID);
 

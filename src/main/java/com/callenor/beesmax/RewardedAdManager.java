@@ -310,6 +310,12 @@ public final class RewardedAdManager implements MaxRewardedAdListener, MaxAdReve
     }
 
     @Override
+    public void onAdClicked(MaxAd maxAd)
+    {
+        SSInterstitialAuto.beesLogAdClick(this.adapter.getMediationType(), this.adType, maxAd.getAdUnitId(), MaxAdInfoMapper.fromMaxAd(maxAd));
+    }
+
+    @Override
     public void onAdRevenuePaid(MaxAd maxAd)
     {
         Log.i(BeesStringsNext.beesMAX_LOG_TAG, BeesStringsNext.max + "[" + this.adType + "] - " + BeesStringsNext.onAdRevenuePaid);

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Runnable that, when run, reports a timeout for its controller through the static notifyTimeout.
+ * Runnable that, when run, reports a timeout for its controller through the static onShowTimeout.
  */
 public final class RewardedInitTask implements Runnable {
 
@@ -25,7 +25,7 @@ public final class RewardedInitTask implements Runnable {
 
         new HashMap();
 
-        ZRewardedController.notifyTimeout(this.controller);
+        ZRewardedController.onShowTimeout(this.controller);
 
         return;
 

@@ -16,7 +16,7 @@ public final class RewardedRetryTask implements Runnable {
     @Override
     public final void run() {
 
-        ZRewardedController.notifyTimeout(this.controller);
+        ZRewardedController.onShowTimeout(this.controller);
 
         return;
 

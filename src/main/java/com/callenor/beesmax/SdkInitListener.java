@@ -81,13 +81,13 @@ public final class SdkInitListener implements AppLovinSdk.SdkInitializationListe
         if (BLVDeploy.beesnotNull(config.androidToponRewardPlacementId))
         {
 
-            adapter.rewardedController = new RewardedController(activity, secondAdapter, config.androidToponRewardPlacementId, config.androidToponRewardMap);
+            adapter.rewardedController = new RewardedAdManager(activity, secondAdapter, config.androidToponRewardPlacementId, config.androidToponRewardMap);
         }
 
 
         if (BLVDeploy.beesnotNull(config.androidToponInterstitialPlacementId))
         {
-            adapter.interstitialController = new InterstitialController(activity, secondAdapter, config.androidToponInterstitialPlacementId, config.androidToponInterstitialMap);
+            adapter.interstitialController = new InterstitialAdManager(activity, secondAdapter, config.androidToponInterstitialPlacementId, config.androidToponInterstitialMap);
 
             final ArrayList arrayList = new ArrayList();
             arrayList.add("discuss");
@@ -99,14 +99,14 @@ public final class SdkInitListener implements AppLovinSdk.SdkInitializationListe
         if (BLVDeploy.beesnotNull(config.androidToponBannePlacementId))
         {
             // Banner position and option come from the adapter, not from config.
-            adapter.bannerController = new BannerController(activity, secondAdapter, config.androidToponBannePlacementId, adapter.bannerPosition, adapter.bannerOption);
+            adapter.bannerController = new MaxBannerController(activity, secondAdapter, config.androidToponBannePlacementId, adapter.bannerOption, adapter.bannerPosition);
         }
 
         // Built if any one of the three native ids is set; the other ids are passed as they are.
         if (BLVDeploy.beesnotNull(config.androidToponNativeSmallPlacementId) || BLVDeploy.beesnotNull(config.androidToponNativeMediumPlacementId) || BLVDeploy.beesnotNull(config.androidToponNativeManualPlacementId))
         {
 
-            adapter.nativeController = new NativeController(adapter.nativeContext, secondAdapter, config.androidToponNativeSmallPlacementId, config.androidToponNativeMediumPlacementId, config.androidToponNativeManualPlacementId);
+            adapter.nativeController = new NativeAdManager(adapter.nativeContext, secondAdapter, config.androidToponNativeSmallPlacementId, config.androidToponNativeMediumPlacementId, config.androidToponNativeManualPlacementId);
 
 
             final ArrayList arrayList2 = new ArrayList();
@@ -122,7 +122,7 @@ public final class SdkInitListener implements AppLovinSdk.SdkInitializationListe
         try
         {
             Class.forName(BeesStringsNext.AdRequest);
-            adapter.adRequestController = new AdRequestController(activity, secondAdapter);
+            adapter.adRequestController = new CollapsibleBannerWrapper(activity, secondAdapter);
 
 
             final HashMap hashMap = new HashMap();

@@ -7,9 +7,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.startup.InitializationProvider;
+
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
@@ -28,6 +33,7 @@ import standin.StandInServer;
 public final class SdkHarness {
     public static StandInServer server;
     public static Activity activity;
+    public static ActivityController<Activity> controller;
     public static final AtomicReference<String> initResult = new AtomicReference<>();
 
     private SdkHarness() {
@@ -53,11 +59,20 @@ public final class SdkHarness {
                 .put("androidAdjustGameStart", "ev-start");
     }
 
-    /** The game's Activity on a device with an Android id. */
-    public static Activity activity(Intent intent) {
+    /** What the host does at app start: start the manifest's providers and give the device an Android id. */
+    public static void hostStart() {
+        if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState() == Lifecycle.State.INITIALIZED) {
+            Robolectric.setupContentProvider(InitializationProvider.class);
+        }
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60789");
-        activity = Robolectric.buildActivity(Activity.class, intent).setup().get();
+    }
+
+    /** The game's Activity, started by the host. */
+    public static Activity activity(Intent intent) {
+        hostStart();
+        controller = Robolectric.buildActivity(Activity.class, intent).setup();
+        activity = controller.get();
         return activity;
     }
 

@@ -28,15 +28,19 @@ public class PaymentUnpaidTest {
         List<Integer> playCodes = new ArrayList<>();
         payment.setGoogleListenerCallback(playCodes::add);
         List<Integer> codes = new ArrayList<>();
+        List<BeesState> states = new ArrayList<>();
 
+        // One purchase flow at a time, as the store shows one at a time.
         PaymentHarness.Answer<BeesStartPaymentResult> plain = new PaymentHarness.Answer<>();
         payment.startPayment("gems_100", "cp-1", plain);
+        states.add(plain.awaitFailure());
         PaymentHarness.Answer<BeesStartPaymentResult> withEnv = new PaymentHarness.Answer<>();
         payment.startPaymentWithEnvId("gems_500", "cp-2", "eu", withEnv);
+        states.add(withEnv.awaitFailure());
         PaymentHarness.Answer<BeesStartPaymentResult> oneStep = new PaymentHarness.Answer<>();
         payment.oneStepPay("gems_100", "cp-3", oneStep);
-        for (PaymentHarness.Answer<BeesStartPaymentResult> answer : List.of(plain, withEnv, oneStep)) {
-            BeesState state = answer.awaitFailure();
+        states.add(oneStep.awaitFailure());
+        for (BeesState state : states) {
             codes.add(state.beesgetCode());
             assertTrue(state.beesgetMsg(), state.beesgetMsg().endsWith(" 1:user cancelled"));
         }

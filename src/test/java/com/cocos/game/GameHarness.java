@@ -1,12 +1,9 @@
 package com.cocos.game;
 
-import android.provider.Settings;
-
 import com.callenor.beesandroidsdk.BeesAndroidSDK;
 import com.callenor.beesandroidsdk.SdkHarness;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
@@ -37,8 +34,7 @@ public final class GameHarness {
 
     public static ActivityController<AppActivity> launch() {
         ShadowLog.stream = System.out;
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60789");
+        SdkHarness.hostStart();
         return Robolectric.buildActivity(AppActivity.class).setup();
     }
 
