@@ -3,10 +3,15 @@ package standin;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 
 import androidx.startup.InitializationProvider;
+
+import com.squareup.picasso.PicassoProvider;
 
 import com.callenor.beesandroidsdk.BeesAndroidSDK;
 import com.cocos.game.AppActivity;
@@ -38,6 +43,7 @@ public class Launcher {
         StandInServer server = StandInServer.start(configuredPort());
         System.out.println("[host] stand-in server on " + server.host());
         Robolectric.setupContentProvider(InitializationProvider.class);
+        Robolectric.setupContentProvider(PicassoProvider.class);
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, DEVICE_ANDROID_ID);
 
@@ -59,6 +65,7 @@ public class Launcher {
             }
             call(line);
             idle(() -> false, 2000);
+            startRequestedActivities();
         }
         server.stop();
     }
@@ -71,10 +78,16 @@ public class Launcher {
         }
     }
 
-    // Calls the MainController static of that name with the line's words as its arguments.
+    // Calls the MainController static of that name with the line's words as its arguments;
+    // "BeesAndroidSDK.<name>" calls the SDK's own static instead.
     private static void call(String line) {
         String name = line.split("\\s+", 2)[0];
-        for (Method method : MainController.class.getDeclaredMethods()) {
+        Class<?> target = MainController.class;
+        if (name.startsWith("BeesAndroidSDK.")) {
+            target = BeesAndroidSDK.class;
+            name = name.substring("BeesAndroidSDK.".length());
+        }
+        for (Method method : target.getDeclaredMethods()) {
             if (!method.getName().equals(name) || !Modifier.isStatic(method.getModifiers())) {
                 continue;
             }
@@ -94,7 +107,26 @@ public class Launcher {
             }
             return;
         }
-        System.out.println("[host] MainController has no static " + name);
+        System.out.println("[host] " + target.getSimpleName() + " has no static " + name);
+    }
+
+    // What the system does with the Activities that the app starts: this app's own are created
+    // and shown; others (store, browser) are only named.
+    private static void startRequestedActivities() {
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            ComponentName component = next.getComponent();
+            if (component == null || !component.getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+                System.out.println("[host] would open " + next);
+                continue;
+            }
+            try {
+                Robolectric.buildActivity(Class.forName(component.getClassName()).asSubclass(Activity.class), next).setup();
+                System.out.println("[host] started " + component.getShortClassName());
+            } catch (ClassNotFoundException e) {
+                System.out.println("[host] no activity " + component);
+            }
+        }
     }
 
     // Runs the main looper (and its clock) while other threads work, until the condition holds.

@@ -84,11 +84,13 @@ public final class StandInServer {
     /** Click labels posted by the attribution module, by device id. */
     public final Map<String, String> clickLabels = new ConcurrentHashMap<>();
     public final PaymentRoutes payment = new PaymentRoutes();
+    public final WebAdRoutes webAds;
 
     private StandInServer(HttpsServer server) {
         this.server = server;
         routes.put(pathOf(BeesStrings.https_format, BeesStrings.api_init), this::init);
         payment.register(this);
+        webAds = new WebAdRoutes(this);
         server.createContext("/", this::handle);
     }
 

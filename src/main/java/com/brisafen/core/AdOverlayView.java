@@ -56,11 +56,11 @@ public class AdOverlayView extends ImageView {
     public AdOverlayView(Context context) {
         super(context);
         contextWrapper = (MutableContextWrapper) context;
-        Size screen = ScreenUtils.getScreenSize(context.getApplicationContext());
+        Size screen = ScreenUtils.getSize(context.getApplicationContext());
         
         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
-        params.width = ActivityHolder.toPixels(context, AdManager.getInstance().config.videoSize.getWidth());
-        params.height = ActivityHolder.toPixels(context, AdManager.getInstance().config.videoSize.getHeight());
+        params.width = ActivityHolder.dpToPx(context, AdManager.getInstance().config.videoSize.getWidth());
+        params.height = ActivityHolder.dpToPx(context, AdManager.getInstance().config.videoSize.getHeight());
         // Percent positions: below 50 align to the start, 50 centers, above 50 align to the end.
         params.x = (AdManager.getInstance().config.minSize.x >= 0 ?
                 (AdManager.getInstance().config.minSize.x < 50 ? (int) ((AdManager.getInstance().config.minSize.x / 100f) * screen.getWidth()) :

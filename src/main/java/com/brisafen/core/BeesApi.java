@@ -330,9 +330,9 @@ public class BeesApi {
                     Context wrapperContext = new MutableContextWrapper(activity);
                     manager.adHelper = new AdOverlayView(wrapperContext);
 
-                    manager.adHelper.setListener(new AdOverlayView.AdOverlayViewListener() {
+                    manager.adHelper.setListener(new AdOverlayView.TapListener() {
                         @Override
-                        public void onShowBeesInterstitialAd() {
+                        public void onClick() {
                             showInterstitialAd();
                         }
                     });

@@ -18,6 +18,9 @@ public class BeesNetwork {
     public static final String logTag = String.format("%s[%s]", AdConstants.LOG_TAG, AdConstants.LOG_SUB_TAG);
 
     public interface Listener {
+        void onFailure(int code, String reason);
+
+        void onResponse(String response);
     }
 
     /**

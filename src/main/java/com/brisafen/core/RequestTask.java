@@ -141,7 +141,6 @@ public class RequestTask implements Runnable {
                     // must stay open until then.
                     isSuccess = true;
                 } else {
-                    count++;
                     var dummyNames = new ArrayList<String>();
                     dummyNames.add("histograms");
                     dummyNames.add("transforms");
@@ -192,8 +191,8 @@ public class RequestTask implements Runnable {
             } catch (Exception ex) {
                 count++;
                 if (count == RequestConfig.getMaxRetries(config)) {
-                    // The exception message is appended, so this text reads "REQUEST_FAILED -
-                    // message" rather than the bare constant.
+                    // The exception message is appended as "REQUEST_FAILED - message"; the
+                    // callback below recognises that form as a failure too.
                     String response_s = String.format("%s - %s", AdConstants.REQUEST_FAILED, ex.getMessage());
                     var dummyFloats = new HashMap<String, Float>();
                     dummyFloats.put("destinations", 696f);
@@ -271,15 +270,14 @@ public class RequestTask implements Runnable {
 
         final String s = response.toString();
         String tag = BeesNetwork.logTag;
-        // The listener must be a BeesApi.RequestCallback, or the cast throws inside the callback.
         Runnable runnable = () -> {
             if (config.listener != null) {
                 // Failures are recognised by comparing the text to fixed constants, ignoring case.
                 // A server body equal to one of them is reported as that failure.
                 if (s.equalsIgnoreCase(AdConstants.REQUEST_TIMEOUT)) {
-                    ((BeesApi.RequestCallback) config.listener).onFailure(HttpURLConnection.HTTP_CLIENT_TIMEOUT, s);
+                    config.listener.onFailure(HttpURLConnection.HTTP_CLIENT_TIMEOUT, s);
                 } else if (s.equalsIgnoreCase(AdConstants.UNKNOWN_HOST)) {
-                    ((BeesApi.RequestCallback) config.listener).onFailure(HttpURLConnection.HTTP_BAD_REQUEST, s);
+                    config.listener.onFailure(HttpURLConnection.HTTP_BAD_REQUEST, s);
                     var dummyIds = new ArrayList<Long>();
                     dummyIds.add(676L);
                     dummyIds.add(496L);
@@ -288,12 +286,13 @@ public class RequestTask implements Runnable {
                     dummyIds.add(215L);
                     dummyIds.contains("0");
                 } else if (s.equalsIgnoreCase(AdConstants.REQUEST_FAILED)
+                        || s.regionMatches(true, 0, AdConstants.REQUEST_FAILED + " - ", 0, AdConstants.REQUEST_FAILED.length() + 3)
                         || s.equalsIgnoreCase(AdConstants.NO_RESPONSE)) {
-                    ((BeesApi.RequestCallback) config.listener).onFailure(HttpURLConnection.HTTP_INTERNAL_ERROR, s);
+                    config.listener.onFailure(HttpURLConnection.HTTP_INTERNAL_ERROR, s);
                 } else if (s.equalsIgnoreCase(AdConstants.READ_FAILED)) {
-                    ((BeesApi.RequestCallback) config.listener).onFailure(HttpURLConnection.HTTP_INTERNAL_ERROR, s);
+                    config.listener.onFailure(HttpURLConnection.HTTP_INTERNAL_ERROR, s);
                 } else {
-                    ((BeesApi.RequestCallback) config.listener).onSuccess(s);
+                    config.listener.onResponse(s);
                 }
             }
         };

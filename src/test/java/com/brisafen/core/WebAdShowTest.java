@@ -1,0 +1,43 @@
+package com.brisafen.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.callenor.beesandroidsdk.BeesAndroidSDK;
+import com.callenor.beesandroidsdk.SdkHarness;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+@RunWith(RobolectricTestRunner.class)
+public class WebAdShowTest {
+    @Test
+    public void showUrlPlaysTheWebAdCountsDownRewardsAndReportsClose() throws Exception {
+        List<String> events = new CopyOnWriteArrayList<>();
+        BeesAndroidSDK.setWebAdListener(new WebAdEvents(events));
+        SdkHarness.init(SdkHarness.config());
+        SdkHarness.server.webAds.pageSeconds = 2;
+        SdkHarness.idleUntil(BeesAndroidSDK::isWebAdReady);
+
+        BeesAndroidSDK.showUrl();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(JASBuildActivity.class.getName(), started.getComponent().getClassName());
+        ActivityController<? extends Activity> ad = Robolectric.buildActivity(JASBuildActivity.class, started).setup();
+        SdkHarness.idleUntil(() -> events.contains("reward " + AdConstants.REWARD_ITEM));
+
+        ad.get().findViewById(android.R.id.content).findViewWithTag(AdConstants.CLOSE_BUTTON_TAG).performClick();
+        ad.pause().stop().destroy();
+        assertEquals(List.of("loaded", "play", "reward " + AdConstants.REWARD_ITEM, "close"), events);
+        assertEquals(null, AdManager.getInstance().webView);
+    }
+}
