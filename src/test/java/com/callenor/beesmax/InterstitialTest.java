@@ -9,6 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 import com.callenor.beesandroidsdk.SdkHarness;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialTest {
@@ -21,8 +22,10 @@ public class InterstitialTest {
 
         adapter.interstitialController.getAd("default").showAd();
 
+        // The web interstitial reports to the same listener, without a MAX unit.
         String unit = AdsHarness.INTERSTITIAL;
-        SdkHarness.idleUntil(() -> events.seen.size() >= 3);
-        assertEquals(List.of("show " + unit + " 0.008", "close " + unit, "loaded " + unit), events.seen.subList(0, 3));
+        SdkHarness.idleUntil(() -> events.seen.stream().filter(e -> e.contains(unit)).count() >= 3);
+        assertEquals(List.of("show " + unit + " 0.008", "close " + unit, "loaded " + unit),
+                events.seen.stream().filter(e -> e.contains(unit)).collect(Collectors.toList()).subList(0, 3));
     }
 }
