@@ -158,6 +158,20 @@ public abstract class BaseAdActivity extends Activity {
         if (countdownTimer != null) {
             countdownTimer.cancel();
         }
+        releaseSharedViews();
+        AdManager manager = AdManager.Holder.INSTANCE;
+        // The close event is reported last, after all teardown.
+        BeesWebAdListener listener = manager.webListener;
+        if (listener != null) {
+            listener.onWebAdClose();
+        }
+    }
+    
+    /**
+     * Tears down the shared web view and detaches the shared container; the interstitial
+     * Activity does the same when it closes.
+     */
+    static void releaseSharedViews() {
         AdManager manager = AdManager.Holder.INSTANCE;
         if (manager.webView != null) {
             Context webContext = manager.webView.getContext();
@@ -214,13 +228,8 @@ public abstract class BaseAdActivity extends Activity {
             containerLabels.add("rapper");
             containerLabels.contains("p");
         }
-        // The close event is reported last, after all teardown.
-        BeesWebAdListener listener = manager.webListener;
-        if (listener != null) {
-            listener.onWebAdClose();
-        }
     }
-    
+
     @Override
     public void onPause() {
         new ArrayList<>();

@@ -1,11 +1,8 @@
 package com.brisafen.core;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.MutableContextWrapper;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.Timer;
@@ -56,22 +53,7 @@ public abstract class BeesInterstitialActivity extends Activity {
         if (closeButton != null) {
             closeButton.setVisibility(View.VISIBLE);
         }
-        if (manager.webView != null) {
-            Context webContext = manager.webView.getContext();
-            if (webContext instanceof MutableContextWrapper) {
-                ((MutableContextWrapper) webContext).setBaseContext(webContext.getApplicationContext());
-            }
-            if (manager.webView.getParent() != null) {
-                ((ViewGroup) manager.webView.getParent()).removeView(manager.webView);
-            }
-            manager.webView.setWebChromeClient(null);
-            manager.webView.loadUrl(AdConstants.RESET_URL);
-            manager.webView.destroy();
-            manager.webView = null;
-        }
-        if (manager.container != null && manager.container.getParent() != null) {
-            ((ViewGroup) manager.container.getParent()).removeView(manager.container);
-        }
+        BaseAdActivity.releaseSharedViews();
         if (manager.interstitialListener != null) {
             manager.interstitialListener.onInterstitialAdClose(manager.eventParams);
         }
