@@ -69,22 +69,34 @@ public final class PaymentRoutes {
 
     void register(StandInServer server) {
         route(server, BeesStrings.login_path, this::login);
-        route(server, BeesStrings.auth_path, this::checkLogin);
-        route(server, BeesStrings.info_path, this::userInfo);
-        route(server, BeesStrings.bind_path, this::bind);
-        route(server, BeesStrings.unbind_path, this::unbind);
-        route(server, BeesStrings.delete_path, this::delete);
-        route(server, BeesStrings.generate_transfer_code_path, this::generateTransferCode);
-        route(server, BeesStrings.get_bind_transfer_code_path, this::getTransferCode);
-        route(server, BeesStrings.bind_transfer_code_path, this::bindTransferCode);
-        route(server, BeesStrings.roleLogin_path, this::roleLogin);
+        route(server, BeesStrings.auth_path, signedIn(this::accountInfo));
+        route(server, BeesStrings.info_path, signedIn(this::accountInfo));
+        route(server, BeesStrings.bind_path, signedIn(this::bind));
+        route(server, BeesStrings.unbind_path, signedIn(this::unbind));
+        route(server, BeesStrings.delete_path, signedIn(this::delete));
+        route(server, BeesStrings.generate_transfer_code_path, signedIn(this::generateTransferCode));
+        route(server, BeesStrings.get_bind_transfer_code_path, signedIn(this::getTransferCode));
+        route(server, BeesStrings.bind_transfer_code_path, signedIn(this::bindTransferCode));
+        route(server, BeesStrings.roleLogin_path, signedIn(this::roleLogin));
         route(server, BeesStrings.shopitems_path, this::shopItems);
-        route(server, BeesStrings.paymentparams_path, this::createOrder);
-        route(server, BeesStrings.get_unconsume_path, this::unconsumed);
-        route(server, BeesStrings.consume_item_path, this::consume);
+        route(server, BeesStrings.paymentparams_path, signedIn(this::createOrder));
+        route(server, BeesStrings.get_unconsume_path, signedIn(this::unconsumed));
+        route(server, BeesStrings.consume_item_path, signedIn(this::consume));
         route(server, BeesStrings.google_check_path, this::checkPurchase);
         route(server, BeesStrings.google_sub_check_path, this::checkPurchase);
         route(server, BeesStrings.google_query_sub_path, this::querySubscriptions);
+    }
+
+    private interface AccountRoute {
+        Response answer(Request request, Account account) throws Exception;
+    }
+
+    // A call made with the session token of an account; without a valid one it is refused.
+    private StandInServer.Route signedIn(AccountRoute route) {
+        return request -> {
+            Account account = session(request);
+            return account == null ? error(4010, "session not valid") : route.answer(request, account);
+        };
     }
 
     private static void route(StandInServer server, String apiPath, StandInServer.Route route) {
@@ -149,34 +161,18 @@ public final class PaymentRoutes {
         return ok(accountJson(accounts.get(id), loginType).put("sessionToken", token).put("isNew", created[0]));
     }
 
-    private Response checkLogin(Request request) throws JSONException {
-        Account account = session(request);
-        if (account == null) {
-            return error(4010, "session not valid");
-        }
+    // Check login and user info both answer with the session's account.
+    private Response accountInfo(Request request, Account account) throws JSONException {
         return ok(accountJson(account, account.loginTypes.iterator().next()));
     }
 
-    private Response userInfo(Request request) throws JSONException {
-        Account account = session(request);
-        return account == null ? error(4010, "session not valid") : ok(accountJson(account, account.loginTypes.iterator().next()));
-    }
-
-    private Response bind(Request request) throws JSONException {
-        Account account = session(request);
-        if (account == null) {
-            return error(4010, "session not valid");
-        }
+    private Response bind(Request request, Account account) throws JSONException {
         String loginType = request.json().getString("loginType");
         account.loginTypes.add(loginType);
         return ok(accountJson(account, loginType));
     }
 
-    private Response unbind(Request request) throws JSONException {
-        Account account = session(request);
-        if (account == null) {
-            return error(4010, "session not valid");
-        }
+    private Response unbind(Request request, Account account) throws JSONException {
         String loginType = request.json().getString("loginType");
         if (!account.loginTypes.contains(loginType) || account.loginTypes.size() == 1) {
             return error(4003, "cannot unbind " + loginType);
@@ -185,11 +181,7 @@ public final class PaymentRoutes {
         return ok(accountJson(account, account.loginTypes.iterator().next()));
     }
 
-    private Response delete(Request request) throws JSONException {
-        Account account = session(request);
-        if (account == null) {
-            return error(4010, "session not valid");
-        }
+    private Response delete(Request request, Account account) throws JSONException {
         accounts.remove(account.id);
         sessions.values().removeIf(id -> id == account.id);
         deviceAccounts.values().removeIf(id -> id == account.id);
@@ -197,22 +189,14 @@ public final class PaymentRoutes {
         return ok(new JSONObject().put("gameAccountId", account.id));
     }
 
-    private Response generateTransferCode(Request request) throws JSONException {
-        Account account = session(request);
-        if (account == null) {
-            return error(4010, "session not valid");
-        }
+    private Response generateTransferCode(Request request, Account account) throws JSONException {
         transferCodes.values().removeIf(id -> id == account.id);
         String code = UUID.randomUUID().toString().substring(0, 8).toUpperCase();
         transferCodes.put(code, account.id);
         return ok(code);
     }
 
-    private Response getTransferCode(Request request) throws JSONException {
-        Account account = session(request);
-        if (account == null) {
-            return error(4010, "session not valid");
-        }
+    private Response getTransferCode(Request request, Account account) throws JSONException {
         JSONObject data = new JSONObject();
         for (Map.Entry<String, Long> entry : transferCodes.entrySet()) {
             if (entry.getValue() == account.id) {
@@ -223,10 +207,7 @@ public final class PaymentRoutes {
     }
 
     // The device that binds a code logs in to the code's account from then on.
-    private Response bindTransferCode(Request request) throws JSONException {
-        if (session(request) == null) {
-            return error(4010, "session not valid");
-        }
+    private Response bindTransferCode(Request request, Account account) throws JSONException {
         Long target = transferCodes.get(request.json().optString("transferCode"));
         if (target == null || !accounts.containsKey(target)) {
             return error(4004, "unknown transfer code");
@@ -235,11 +216,7 @@ public final class PaymentRoutes {
         return ok(new JSONObject().put("gameAccountId", target));
     }
 
-    private Response roleLogin(Request request) throws JSONException {
-        Account account = session(request);
-        if (account == null) {
-            return error(4010, "session not valid");
-        }
+    private Response roleLogin(Request request, Account account) throws JSONException {
         account.roles.add(request.json());
         return ok(new JSONObject());
     }
@@ -269,11 +246,7 @@ public final class PaymentRoutes {
         return ok(new JSONObject().put("items", shop()));
     }
 
-    private Response createOrder(Request request) throws Exception {
-        Account account = session(request);
-        if (account == null) {
-            return error(4010, "session not valid");
-        }
+    private Response createOrder(Request request, Account account) throws Exception {
         JSONObject body = request.json();
         JSONArray shop = shop();
         for (int i = 0; i < shop.length(); i++) {
@@ -288,11 +261,7 @@ public final class PaymentRoutes {
         return error(4005, "unknown item " + body.optString("itemId"));
     }
 
-    private Response unconsumed(Request request) throws JSONException {
-        Account account = session(request);
-        if (account == null) {
-            return error(4010, "session not valid");
-        }
+    private Response unconsumed(Request request, Account account) throws JSONException {
         JSONArray items = new JSONArray();
         for (Order order : orders.values()) {
             if (order.accountId == account.id && order.paid && !order.consumed) {
@@ -302,11 +271,7 @@ public final class PaymentRoutes {
         return ok(new JSONObject().put("unconsumeItems", items));
     }
 
-    private Response consume(Request request) throws JSONException {
-        Account account = session(request);
-        if (account == null) {
-            return error(4010, "session not valid");
-        }
+    private Response consume(Request request, Account account) throws JSONException {
         Order order = orders.get(request.json().optLong("gameOrderId"));
         if (order == null || order.accountId != account.id || !order.paid) {
             return error(4006, "no paid order " + request.json().optLong("gameOrderId"));
