@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.InitializationProvider;
 
 import com.squareup.picasso.PicassoProvider;
@@ -42,10 +44,7 @@ public class Launcher {
         ShadowLog.stream = System.out;
         StandInServer server = StandInServer.start(configuredPort());
         System.out.println("[host] stand-in server on " + server.host());
-        Robolectric.setupContentProvider(InitializationProvider.class);
-        Robolectric.setupContentProvider(PicassoProvider.class);
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, DEVICE_ANDROID_ID);
+        hostStart(DEVICE_ANDROID_ID);
 
         Robolectric.buildActivity(AppActivity.class).setup();
         idle(() -> BeesAndroidSDK.initState == 2, 30000);
@@ -68,6 +67,19 @@ public class Launcher {
             startRequestedActivities();
         }
         server.stop();
+    }
+
+    /**
+     * What the host does at app start: start the manifest's providers (once) and give the device
+     * its Android id.
+     */
+    public static void hostStart(String androidId) {
+        if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState() == Lifecycle.State.INITIALIZED) {
+            Robolectric.setupContentProvider(InitializationProvider.class);
+            Robolectric.setupContentProvider(PicassoProvider.class);
+        }
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, androidId);
     }
 
     // The port of the game server that the shipped config names.

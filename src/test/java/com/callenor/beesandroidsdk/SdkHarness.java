@@ -5,17 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.Settings;
-
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.startup.InitializationProvider;
-
-import com.squareup.picasso.PicassoProvider;
 
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
@@ -26,6 +18,7 @@ import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
+import standin.Launcher;
 import standin.StandInServer;
 
 /**
@@ -61,14 +54,9 @@ public final class SdkHarness {
                 .put("androidAdjustGameStart", "ev-start");
     }
 
-    /** What the host does at app start: start the manifest's providers and give the device an Android id. */
+    /** What the host does at app start, on a device with this harness's Android id. */
     public static void hostStart() {
-        if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState() == Lifecycle.State.INITIALIZED) {
-            Robolectric.setupContentProvider(InitializationProvider.class);
-            Robolectric.setupContentProvider(PicassoProvider.class);
-        }
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60789");
+        Launcher.hostStart("a1b2c3d4e5f60789");
     }
 
     /** The game's Activity, started by the host. */
