@@ -9,10 +9,9 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.callenor.base.beessdkad.BeesAdCallbackInfo;
-import com.callenor.base.beessdkad.CalleNorInterstitialAdListener;
 import com.callenor.beesandroidsdk.BeesAndroidSDK;
 import com.callenor.beesandroidsdk.SdkHarness;
+import com.callenor.beesmax.AdsHarness;
 import com.callenor.beesmax.BeesMaxAdapter;
 
 import org.junit.Test;
@@ -23,15 +22,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebInterstitialTest {
     @Test
     public void overlayTapShowsTheInterstitialWhoseCloseAppearsAfterItsCountdown() throws Exception {
-        List<String> events = new CopyOnWriteArrayList<>();
+        AdsHarness.Events events = new AdsHarness.Events();
         SdkHarness.init(SdkHarness.config());
-        ((BeesMaxAdapter) BeesAndroidSDK.beesgetAdInstance()).interstitialAdListener = new Events(events);
+        ((BeesMaxAdapter) BeesAndroidSDK.beesgetAdInstance()).interstitialAdListener = events;
         AdManager manager = AdManager.getInstance();
         SdkHarness.idleUntil(() -> manager.adHelper != null && manager.adHelper.getParent() != null && BeesAndroidSDK.isWebAdReady());
 
@@ -47,43 +45,7 @@ public class WebInterstitialTest {
         ad.get().closeButton.performClick();
         assertTrue(ad.get().isFinishing());
         ad.pause().stop().destroy();
-        assertEquals(List.of("loaded", "show", "close"), events);
-    }
-
-    static final class Events implements CalleNorInterstitialAdListener {
-        final List<String> events;
-
-        Events(List<String> events) {
-            this.events = events;
-        }
-
-        @Override
-        public void onInterstitialAdLoaded(String adUnitId, BeesAdCallbackInfo info) {
-            events.add("loaded");
-        }
-
-        @Override
-        public void onInterstitialAdLoadFailed(String adUnitId, int errorCode, String errorMsg) {
-            events.add("load failed");
-        }
-
-        @Override
-        public void onInterstitialAdShow(String adUnitId, BeesAdCallbackInfo info) {
-            events.add("show");
-        }
-
-        @Override
-        public void onInterstitialAdPlayFail(String adUnitId, int errorCode, String errorMsg) {
-            events.add("play failed");
-        }
-
-        @Override
-        public void onInterstitialAdClick(String adUnitId, BeesAdCallbackInfo info) {
-        }
-
-        @Override
-        public void onInterstitialAdClose(String adUnitId, BeesAdCallbackInfo info) {
-            events.add("close");
-        }
+        // The web interstitial has no MAX unit and reports no revenue.
+        assertEquals(List.of("loaded ", "show  0.0", "close "), events.seen);
     }
 }

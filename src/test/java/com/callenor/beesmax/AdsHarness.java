@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /** The ad module as the core creates and starts it, with MAX placements in the config. */
-final class AdsHarness {
+public final class AdsHarness {
     static final String REWARDED = "a1b2c3d4e5f60001";
     static final String INTERSTITIAL = "a1b2c3d4e5f60003";
     static final String BANNER = "a1b2c3d4e5f60004";
@@ -37,8 +37,8 @@ final class AdsHarness {
     }
 
     /** A game listener that notes each event as "event unit". */
-    static final class Events implements CalleNorInterstitialAdListener, CalleNorAppOpenAdListener {
-        final List<String> seen = new CopyOnWriteArrayList<>();
+    public static final class Events implements CalleNorInterstitialAdListener, CalleNorAppOpenAdListener {
+        public final List<String> seen = new CopyOnWriteArrayList<>();
 
         @Override
         public void onInterstitialAdLoaded(String adUnitId, BeesAdCallbackInfo info) {
