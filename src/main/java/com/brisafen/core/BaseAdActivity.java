@@ -113,8 +113,11 @@ public abstract class BaseAdActivity extends Activity {
         createValues.size();
         AdManager manager = AdManager.Holder.INSTANCE;
         if (manager.container != null) {
-            // The container must have no parent here. onDestroy detaches it so the next activity
-            // can add it again.
+            // onDestroy detaches the container so the next activity can add it again; an ad
+            // Activity that is still open gives it up here, as addView throws for a child with a parent.
+            if (manager.container.getParent() != null) {
+                ((ViewGroup) manager.container.getParent()).removeView(manager.container);
+            }
             addContentView(manager.container, manager.container.getLayoutParams());
             Map<String, Integer> containerValues = new HashMap<String, Integer>();
             containerValues.put("tmp", 842);

@@ -26,19 +26,8 @@ public class BeesAdConfig {
         }
     }
 
-    /** Taking the head puts it back at the tail, so the pages are shown in turn. */
-    static final class RotatingQueue extends ArrayDeque<ConfigEntry> {
-        @Override
-        public ConfigEntry poll() {
-            ConfigEntry head = super.poll();
-            if (head != null) {
-                addLast(head);
-            }
-            return head;
-        }
-    }
-
-    public final Queue<ConfigEntry> items = new RotatingQueue();
+    /** The pages in turn: BeesApi.loadWebAdView takes the head and puts it back at the tail. */
+    public final Queue<ConfigEntry> items = new ArrayDeque<>();
     public final boolean enabled;
     public final boolean verbose;
     public final int retryCount;

@@ -31,7 +31,8 @@ public final class LifecycleTracker implements Application.ActivityLifecycleCall
     @Override
     public void onActivityDestroyed(Activity activity) {
         AdOverlayView overlay = AdManager.Holder.INSTANCE.adHelper;
-        if (overlay != null && activity == ActivityHolder.INSTANCE.activity) {
+        // A recreated Activity keeps the overlay: its new instance re-attaches it when resumed.
+        if (overlay != null && activity == ActivityHolder.INSTANCE.activity && !activity.isChangingConfigurations()) {
             overlay.detachLater();
         }
     }

@@ -35,9 +35,14 @@ public class WebAdShowTest {
         ActivityController<? extends Activity> ad = Robolectric.buildActivity(JASBuildActivity.class, started).setup();
         SdkHarness.idleUntil(() -> events.contains("reward " + AdConstants.REWARD_ITEM));
 
-        ad.get().findViewById(android.R.id.content).findViewWithTag(AdConstants.CLOSE_BUTTON_TAG).performClick();
+        // Shown again while it is open: the new ad Activity takes the shared container.
+        BeesAndroidSDK.showUrl();
+        ActivityController<? extends Activity> again = Robolectric.buildActivity(JASBuildActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        again.get().findViewById(android.R.id.content).findViewWithTag(AdConstants.CLOSE_BUTTON_TAG).performClick();
+        again.pause().stop().destroy();
         ad.pause().stop().destroy();
-        assertEquals(List.of("loaded", "play", "reward " + AdConstants.REWARD_ITEM, "close"), events);
+        assertEquals(List.of("loaded", "play", "reward " + AdConstants.REWARD_ITEM, "play", "close", "close"), events);
         assertEquals(null, AdManager.getInstance().webView);
     }
 }
