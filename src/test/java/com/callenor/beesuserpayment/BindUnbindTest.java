@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
 import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
@@ -25,7 +26,7 @@ public class BindUnbindTest {
 
         PaymentHarness.Answer<BeesUserInfoResult> bind = new PaymentHarness.Answer<>();
         payment.bindWithTypeAsync(BeesStrings.DEVICE, bind);
-        bind.await();
+        assertEquals(payment.getGameAccountId(), bind.await().beesgetGameAccountId());
         PaymentHarness.Answer<BeesUserInfoResult> absent = new PaymentHarness.Answer<>();
         payment.bindWithTypeAsync(BeesStrings.FACEBOOK, absent);
         assertEquals(BeesERROR_CODE.beesCLIENT_NOT_SUPPORT_THIS_LOGINTYPE, absent.awaitFailure());
@@ -33,7 +34,7 @@ public class BindUnbindTest {
         types.add(BeesStrings.FACEBOOK);
         PaymentHarness.Answer<BeesUserInfoResult> unbind = new PaymentHarness.Answer<>();
         payment.unbindWithTypeAsync(BeesStrings.FACEBOOK, unbind);
-        unbind.await();
+        assertEquals(List.of(BeesStrings.DEVICE), unbind.await().beesgetLoginTypes());
         assertFalse(types.contains(BeesStrings.FACEBOOK));
 
         PaymentHarness.Answer<BeesUserInfoResult> last = new PaymentHarness.Answer<>();

@@ -9,11 +9,14 @@ import com.callenor.base.userpayment.BeesCheckLoginResult;
 import com.callenor.base.userpayment.BeesERROR_CODE;
 import com.callenor.base.userpayment.BeesUserInfoResult;
 import com.callenor.base.userpayment.BeesUserPaymentInterface;
+import com.callenor.base.util.BeesStrings;
 import com.callenor.beesandroidsdk.SdkHarness;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginSessionTest {
@@ -34,7 +37,10 @@ public class LoginSessionTest {
         assertEquals(account, check.await().beesgetGameAccountId());
         PaymentHarness.Answer<BeesUserInfoResult> info = new PaymentHarness.Answer<>();
         payment.getUserInfoAsync(info);
-        info.await();
+        BeesUserInfoResult user = info.await();
+        assertEquals(account, user.beesgetGameAccountId());
+        assertEquals("bees-test", user.beesgetGameId());
+        assertEquals(List.of(BeesStrings.DEVICE), user.beesgetLoginTypes());
 
         payment.logout();
         assertFalse(payment.isLogin());

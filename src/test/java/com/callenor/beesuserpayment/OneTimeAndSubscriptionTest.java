@@ -3,9 +3,11 @@ package com.callenor.beesuserpayment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.callenor.base.userpayment.BeesOneTimeItem;
 import com.callenor.base.userpayment.BeesOneTimeItemList;
 import com.callenor.base.userpayment.BeesStartPaymentResult;
 import com.callenor.base.userpayment.BeesSubscriptionData;
+import com.callenor.base.userpayment.BeesSubscriptionItem;
 import com.callenor.base.userpayment.BeesUserPaymentInterface;
 import com.callenor.beesandroidsdk.SdkHarness;
 
@@ -28,7 +30,10 @@ public class OneTimeAndSubscriptionTest {
         SdkHarness.idleUntil(() -> feed.oneTimeItems.stream().anyMatch(s -> s.contains("no_ads/bees.no_ads")));
         PaymentHarness.Answer<BeesOneTimeItemList> oneTime = new PaymentHarness.Answer<>();
         payment.queryOneTimeItemAsync(oneTime);
-        assertTrue(oneTime.await().toString().contains("no_ads/bees.no_ads"));
+        BeesOneTimeItem owned = oneTime.await().beesgetItems().get(0);
+        assertEquals("no_ads", owned.beesgetItemId());
+        assertEquals("bees.no_ads", owned.beesgetSku());
+        assertTrue(owned.beesgetPurchaseTime() > 0);
 
         PaymentHarness.Answer<BeesStartPaymentResult> vip = new PaymentHarness.Answer<>();
         payment.startPayment("vip_month", "cp-11", vip);
@@ -36,8 +41,8 @@ public class OneTimeAndSubscriptionTest {
         assertEquals(1, SdkHarness.server.payment.subscriptions.size());
         PaymentHarness.Answer<BeesSubscriptionData> subscriptions = new PaymentHarness.Answer<>();
         payment.querySubscriptionAsync(subscriptions);
-        subscriptions.await();
-        assertTrue(SdkHarness.server.requests.stream().anyMatch(r -> r.body.contains("originalTransactionIds")
-                && r.body.contains(SdkHarness.server.payment.subscriptions.keySet().iterator().next())));
+        BeesSubscriptionItem sub = subscriptions.await().beesgetItems().get(0);
+        assertEquals("vip_month", sub.beesgetItemId());
+        assertEquals(SdkHarness.server.payment.subscriptions.keySet().iterator().next(), sub.beesgetOriginalTransactionId());
     }
 }

@@ -29,7 +29,7 @@ public class TransferCodeTest {
         assertEquals(Long.valueOf(payment.getGameAccountId()), server.transferCodes.get(code));
         PaymentHarness.Answer<BeesGetBindTransferCodeResult> get = new PaymentHarness.Answer<>();
         payment.getBindTransferCode(get);
-        get.await();
+        assertEquals(code, get.await().beesgetTransferCode());
 
         PaymentHarness.Answer<BeesBindTransferCodeResult> unknown = new PaymentHarness.Answer<>();
         payment.bindTransferCode("NOSUCHCODE", unknown);

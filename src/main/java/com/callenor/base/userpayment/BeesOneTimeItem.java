@@ -14,6 +14,18 @@ public class BeesOneTimeItem {
         this.purchaseTime = purchaseTime;
     }
 
+    public String beesgetItemId() {
+        return itemId;
+    }
+
+    public String beesgetSku() {
+        return sku;
+    }
+
+    public long beesgetPurchaseTime() {
+        return purchaseTime;
+    }
+
     @Override
     public String toString() {
         return itemId + "/" + sku + "@" + purchaseTime;

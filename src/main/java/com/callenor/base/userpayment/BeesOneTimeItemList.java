@@ -13,6 +13,10 @@ public class BeesOneTimeItemList {
         items.add(item);
     }
 
+    public List<BeesOneTimeItem> beesgetItems() {
+        return items;
+    }
+
     @Override
     public String toString() {
         return items.toString();

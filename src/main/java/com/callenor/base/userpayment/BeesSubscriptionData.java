@@ -12,6 +12,10 @@ public class BeesSubscriptionData {
         this.items = items;
     }
 
+    public List<BeesSubscriptionItem> beesgetItems() {
+        return items;
+    }
+
     @Override
     public String toString() {
         return String.valueOf(items);
