@@ -114,7 +114,8 @@ public abstract class BaseAdActivity extends Activity {
         AdManager manager = AdManager.Holder.INSTANCE;
         if (manager.container != null) {
             // onDestroy detaches the container so the next activity can add it again; an ad
-            // Activity that is still open gives it up here, as addView throws for a child with a parent.
+            // Activity that is still open gives it up here, as addView throws for a child that
+            // has a parent.
             if (manager.container.getParent() != null) {
                 ((ViewGroup) manager.container.getParent()).removeView(manager.container);
             }
