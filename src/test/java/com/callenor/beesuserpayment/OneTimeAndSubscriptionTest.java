@@ -38,7 +38,7 @@ public class OneTimeAndSubscriptionTest {
         PaymentHarness.Answer<BeesStartPaymentResult> vip = new PaymentHarness.Answer<>();
         payment.startPayment("vip_month", "cp-11", vip);
         vip.await();
-        assertEquals(1, SdkHarness.server.payment.subscriptions.size());
+        SdkHarness.idleUntil(() -> SdkHarness.server.payment.subscriptions.size() == 1);
         PaymentHarness.Answer<BeesSubscriptionData> subscriptions = new PaymentHarness.Answer<>();
         payment.querySubscriptionAsync(subscriptions);
         BeesSubscriptionItem sub = subscriptions.await().beesgetItems().get(0);

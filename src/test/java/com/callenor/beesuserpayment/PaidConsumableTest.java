@@ -50,9 +50,8 @@ public class PaidConsumableTest {
         payment.startPayment("gems_100", "cp-9", pay);
         long orderId = pay.await().beesgetGameOrderId();
         PaymentRoutes.Order order = SdkHarness.server.payment.orders.get(orderId);
-        assertTrue(order.paid);
-
-        SdkHarness.idleUntil(() -> !feed.purchases.isEmpty());
+        // The game hears of the purchase from the store; the server's check of it follows.
+        SdkHarness.idleUntil(() -> order.paid && !feed.purchases.isEmpty());
         assertEquals(orderId, feed.purchases.get(0).beesgetUnconsumeItems().get(0).beesgetGameOrderId());
 
         assertTrue(onGameThread(() -> {
