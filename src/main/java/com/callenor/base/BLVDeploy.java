@@ -150,7 +150,7 @@ public class BLVDeploy {
 
         String data = sharedPreferences.getString(key, "");
         if (data != null && data.length() > 0) {
-            Log.i(BeesStrings.callenor_log_tag, BeesStrings.read_data_from_local + filename + " " + key + " " + data);
+            Log.i(BeesStrings.callenor_log_tag, BeesStrings.read_data_from_local + filename + " " + key);
             return data;
         }
         return null;

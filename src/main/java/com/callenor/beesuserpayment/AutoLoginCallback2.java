@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.callenor.base.log.BeesThirdUploadLoggerService;
 import com.callenor.base.userpayment.BeesAutoLoginResult;
+import com.callenor.base.userpayment.BeesERROR_CODE;
 import com.callenor.base.userpayment.CalleNorCallback;
 import com.callenor.base.userpayment.BeesShopItem;
 import com.callenor.base.userpayment.BeesState;
@@ -27,12 +28,12 @@ public final class AutoLoginCallback2 implements CalleNorCallback {
         BeesAutoLoginResult result = (BeesAutoLoginResult) o;
         PaymentManager manager = PaymentManager.INSTANCE;
 
-        // itemMap is null until onShopItemsLoaded has run, so this lookup throws
-        // NullPointerException before then.
-        BeesShopItem item = (BeesShopItem) manager.itemMap.get(productId);
-        // For an unknown product id this only logs, and the caller's callback is not invoked.
+        // itemMap is null until onShopItemsLoaded has run; until then no item is found.
+        BeesShopItem item = manager.itemMap == null ? null : (BeesShopItem) manager.itemMap.get(productId);
+        // An unknown product id fails the caller's callback with NOT_FIND_ITEM.
         if (item == null) {
             Log.e("bees__", "product id error");
+            callback.fail(BeesERROR_CODE.beesCLIENT_NOT_FIND_ITEM);
 
             List<Double> f = new ArrayList<>();
             f.add(564.0);

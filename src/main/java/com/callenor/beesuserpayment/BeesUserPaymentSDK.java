@@ -715,7 +715,8 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
     public void checkLoginAsync(CalleNorCallback<BeesCheckLoginResult> callback) {
         if (initialized) {
             String loginToken = BLVDeploy.beesreadDiskData(activity, PaymentManager.fileName, PaymentManager.keyName);
-            if (loginToken != null) Log.i(logTag, String.format(BeesStringsNext.find_token_in_cache, loginToken));
+            // The token itself stays out of the device log.
+            if (loginToken != null) Log.i(logTag, String.format(BeesStringsNext.find_token_in_cache, "***"));
             else {
                 Log.i(logTag, BeesStringsNext.no_cache_find);
                 Map<String, Double> doubles = new HashMap<>();
@@ -799,6 +800,8 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
                 factlet.add(671L);
                 factlet.size();
             }
+        } else {
+            callback.fail(BeesERROR_CODE.beesCLIENT_SDK_NOT_INIT);
         }
     }
 
@@ -812,6 +815,8 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
             } else {
                 callback.fail(BeesERROR_CODE.beesCLIENT_HAS_NOT_LOGIN);
             }
+        } else {
+            callback.fail(BeesERROR_CODE.beesCLIENT_SDK_NOT_INIT);
         }
     }
 
@@ -959,8 +964,7 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
             longs.add(39L);
             longs.contains("D");
 
-            // The init callback is reported only on success. The exception path below logs an
-            // event and never calls it.
+            // The init callback reports success here; the exception path below reports failure.
             callback.callback(true, String.format(BeesStringsNext.health_is, Boolean.FALSE));
             List<Float> readout_ = new ArrayList<>();
             readout_.add(129.0F);
@@ -970,8 +974,9 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
             readout_.size();
             BeesThirdUploadLoggerService.beesgameStart();
         } catch (Exception e) {
-            // unknown exception occur, player would auto retry
+            // unknown exception occur: logged, and the init callback is told of the failure
             Log.d(logTag, BeesStringsNext.init_catch_unknown_exception, e);
+            callback.callback(false, BeesStringsNext.init_catch_unknown_exception + e.getMessage());
             StringWriter sw = new StringWriter();
             PrintWriter pw = new PrintWriter(sw);
             e.printStackTrace(pw);
@@ -1005,8 +1010,9 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
                 String itemJson = preferences.getString(itemSpKey, "{}");
                 Log.i(logTag, String.format(BeesStringsNext.init_item_result_json, itemJson));
                 // Gson throws on malformed JSON. That exception reaches the catch in
-                // startBackgroundServices, so a corrupt cache leaves the SDK uninitialized. The
-                // "{}" default is never used, because the key was checked first.
+                // startBackgroundServices, so a corrupt cache leaves the SDK uninitialized and the
+                // init callback reports the failure. The "{}" default is never used, because the
+                // key was checked first.
                 shopItems = gson.fromJson(itemJson, BeesShopItemResult.class);
                 Map<String,Boolean> booleans=new HashMap<>();
                 booleans.put("correction",false);

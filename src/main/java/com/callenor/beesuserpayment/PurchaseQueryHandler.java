@@ -78,7 +78,7 @@ public final class PurchaseQueryHandler extends Handler {
     /**
      * Starts a new polling cycle from the 100 ms step.
      */
-    public final void beesstartQuerying() {
+    public final synchronized void beesstartQuerying() {
         // Reset before the querying check, so a call during a running poll makes that poll
         // reschedule from the 3 s step instead of queuing a new message.
         retryIndex = 0;
@@ -193,12 +193,17 @@ public final class PurchaseQueryHandler extends Handler {
 
         // Example: after the poll at index 5 (60 s) nothing more is sent until beesstartQuerying
         // runs again.
-        if (retryIndex < maxRetries) {
-            retryIndex++;
-            Log.i(BeesUserPaymentSDK.logTag, String.format(BeesStrings.query_item_handler_call_in, retryDelays[retryIndex]));
-            sendEmptyMessageDelayed(20, retryDelays[retryIndex]);
-        } else {
-            Log.i(BeesUserPaymentSDK.logTag, BeesStrings.query_item_handler_up_to_end_call);
+        // Under the same lock as beesstartQuerying, a poll it queued meanwhile is replaced, so
+        // one message 20 stays queued.
+        synchronized (this) {
+            if (retryIndex < maxRetries) {
+                retryIndex++;
+                Log.i(BeesUserPaymentSDK.logTag, String.format(BeesStrings.query_item_handler_call_in, retryDelays[retryIndex]));
+                removeMessages(20);
+                sendEmptyMessageDelayed(20, retryDelays[retryIndex]);
+            } else {
+                Log.i(BeesUserPaymentSDK.logTag, BeesStrings.query_item_handler_up_to_end_call);
+            }
         }
 
         super.handleMessage(msg);

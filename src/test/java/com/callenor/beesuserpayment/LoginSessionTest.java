@@ -3,6 +3,7 @@ package com.callenor.beesuserpayment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.callenor.base.userpayment.BeesAutoLoginResult;
 import com.callenor.base.userpayment.BeesCheckLoginResult;
@@ -15,6 +16,7 @@ import com.callenor.beesandroidsdk.SdkHarness;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 
@@ -32,9 +34,12 @@ public class LoginSessionTest {
         long account = auto.await().beesgetGameAccountId();
         assertEquals(SdkHarness.server.payment.deviceAccounts.get("a1b2c3d4e5f60789").longValue(), account);
 
+        String token = payment.getSessionToken();
+        ShadowLog.clear();
         PaymentHarness.Answer<BeesCheckLoginResult> check = new PaymentHarness.Answer<>();
         payment.checkLoginAsync(check);
         assertEquals(account, check.await().beesgetGameAccountId());
+        assertTrue(ShadowLog.getLogs().stream().noneMatch(log -> log.msg.contains(token)));
         PaymentHarness.Answer<BeesUserInfoResult> info = new PaymentHarness.Answer<>();
         payment.getUserInfoAsync(info);
         BeesUserInfoResult user = info.await();

@@ -2,6 +2,9 @@ package com.callenor.beesuserpayment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
 
 import com.callenor.base.userpayment.BeesAutoLoginResult;
 import com.callenor.base.userpayment.BeesERROR_CODE;
@@ -11,7 +14,9 @@ import com.callenor.base.userpayment.BeesStartPaymentResult;
 import com.callenor.base.userpayment.BeesSubscriptionData;
 import com.callenor.base.userpayment.BeesUserPaymentInterface;
 import com.callenor.base.util.BeesStrings;
+import com.callenor.base.util.BeesStringsNext;
 import com.callenor.beesandroidsdk.BeesAndroidSDK;
+import com.callenor.beesandroidsdk.SdkHarness;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,5 +43,16 @@ public class PaymentBeforeInitTest {
         }
         assertFalse(payment.isLogin());
         assertEquals(-1, payment.getGameAccountId());
+
+        // A corrupt shop cache fails the module's startup: the module reports it, so the SDK still
+        // starts, and the module's calls keep failing with SDK_NOT_INIT.
+        SdkHarness.activity(null).getSharedPreferences(BeesUserPaymentSDK.itemFilename, Context.MODE_PRIVATE)
+                .edit().putString(BeesUserPaymentSDK.itemSpKey, "{not json").commit();
+        assertEquals("true " + BeesStrings.sdk_start, SdkHarness.init(SdkHarness.activity, SdkHarness.config().toString()));
+        assertTrue(BeesAndroidSDK.userPaymentStatus,
+                BeesAndroidSDK.userPaymentStatus.contains("false " + BeesStringsNext.init_catch_unknown_exception));
+        PaymentHarness.Answer<BeesLoginResult> after = new PaymentHarness.Answer<>();
+        payment.loginWithTypeAsync(BeesStrings.DEVICE, after);
+        assertEquals(BeesERROR_CODE.beesCLIENT_SDK_NOT_INIT.beesgetCode(), after.awaitFailure().beesgetCode());
     }
 }

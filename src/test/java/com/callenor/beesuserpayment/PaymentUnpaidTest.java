@@ -45,6 +45,10 @@ public class PaymentUnpaidTest {
             assertTrue(state.beesgetMsg(), state.beesgetMsg().endsWith(" 1:user cancelled"));
         }
 
+        PaymentHarness.Answer<BeesStartPaymentResult> unknown = new PaymentHarness.Answer<>();
+        payment.oneStepPay("no_such_item", "cp-4", unknown);
+        assertEquals(BeesERROR_CODE.beesCLIENT_NOT_FIND_ITEM, unknown.awaitFailure());
+
         int cancelled = BeesERROR_CODE.beesCLIENT_GOOGLE_PAY_BUY_FAIL.beesgetCode();
         assertEquals(List.of(cancelled, cancelled, cancelled), codes);
         assertEquals(List.of(1, 1, 1), playCodes);
