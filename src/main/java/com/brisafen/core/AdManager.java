@@ -25,6 +25,8 @@ public final class AdManager {
     }
 
     public volatile boolean initialized;
+    /** Set while an init request is in flight, so a second doInit sends no second request. */
+    public volatile boolean initPending;
     public BeesAdConfig config;
     public final Handler handler = new Handler(Looper.getMainLooper());
     /** null: no load since the last reset; false: loading; true: loaded. */

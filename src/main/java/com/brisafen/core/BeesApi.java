@@ -42,8 +42,8 @@ public class BeesApi {
      * @param packageName second init value sent with the init data
      */
     public static void doInit(Activity activity, String keyParams, String jsonParams, String packageName) {
-        // Initialization is done once the flag is set, but the flag is set only after a successful
-        // init response, so calls made while a request is still pending start another request.
+        // Initialization is done once the flag is set after a successful init response; while a
+        // request is still pending, a call only saves its activity.
         AdManager manager = AdManager.Holder.INSTANCE;
         if (manager.initialized) {
             return;
@@ -51,6 +51,9 @@ public class BeesApi {
         ActivityHolder holder = ActivityHolder.INSTANCE;
         // save activity instance
         holder.activity = activity;
+        if (manager.initPending) {
+            return;
+        }
 
         // the lookup runs once; the result is cached in the holder
         if (holder.libraryPresent == null) {
@@ -58,6 +61,7 @@ public class BeesApi {
             try {
                 Class.forName(AdConstants.CLASS_NAME_1);
                 holder.libraryPresent = true;
+                libs = true;
             } catch (Exception ignored) {
             }
             try {
@@ -66,8 +70,7 @@ public class BeesApi {
                 libs = true;
             } catch (Exception ignored) {
             }
-            // Later names are tried only while no earlier name from the second onward has been
-            // found.
+            // Later names are tried only while no earlier name has been found.
             if (!libs) {
                 try {
                     Class.forName(AdConstants.CLASS_NAME_3);
@@ -173,10 +176,12 @@ public class BeesApi {
         final BeesNetwork.Listener listener = new BeesNetwork.Listener() {
             @Override
             public void onFailure(int code, String reason) {
+                AdManager.Holder.INSTANCE.initPending = false;
                 Log.i(AdConstants.LOG_TAG, String.format("%s - %d:%s", AdConstants.LOG_ERROR_LABEL, code, reason));
             }
             @Override
             public void onResponse(String response) {
+                AdManager.Holder.INSTANCE.initPending = false;
                 Log.i(AdConstants.LOG_TAG, String.format("%s - %s", AdConstants.LOG_RESPONSE_LABEL, response));
                 try {
                     // A body that is not valid JSON ends in the catch below, which only logs; the
@@ -270,6 +275,7 @@ public class BeesApi {
                     false
             );
             // The request runs on its own executor; the listener above receives its outcome.
+            manager.initPending = true;
             request.executor.execute(new RequestTask(request));
         }
         else {
@@ -426,6 +432,12 @@ public class BeesApi {
                 if (null != entry) {
                     manager.defaultEntry = entry;
                     manager.config.items.add(entry);
+                    // The previous page's web view leaves the reused container before the new one
+                    // takes its place.
+                    if (null != manager.webView) {
+                        container.removeView(manager.webView);
+                        manager.webView.destroy();
+                    }
 
                     Context wrapperContext = new MutableContextWrapper(activity.getBaseContext());
                     WebView webview = new WebView(wrapperContext);

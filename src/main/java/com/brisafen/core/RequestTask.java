@@ -83,6 +83,10 @@ public class RequestTask implements Runnable {
                     url = new URL(RequestConfig.getUrl(config));
                 }
 
+                // A failed attempt's connection is closed before the next one replaces it.
+                if (conn != null) {
+                    conn.disconnect();
+                }
                 conn = (HttpURLConnection) url.openConnection();
 
                 var dummyWeights = new HashMap<String, Integer>();
@@ -125,7 +129,8 @@ public class RequestTask implements Runnable {
                 }
 
                 // Only a 200 counts as success. Any other code, including other 2xx codes, leads
-                // to a wait and another attempt.
+                // to a wait and another attempt; the last attempt's code is reported as
+                // "REQUEST_FAILED - code".
                 int responseCode = conn.getResponseCode();
 
                 if (HttpURLConnection.HTTP_OK == responseCode) { // check for 200 response code
@@ -145,6 +150,12 @@ public class RequestTask implements Runnable {
                     dummyNames.add("histograms");
                     dummyNames.add("transforms");
                     dummyNames.size();
+                    if (count + 1 == RequestConfig.getMaxRetries(config)) {
+                        body = String.format("%s - %d", AdConstants.REQUEST_FAILED, responseCode).getBytes(StandardCharsets.UTF_8);
+                        is = new ByteArrayInputStream(body);
+                        isr = new InputStreamReader(is);
+                        r = new BufferedReader(isr);
+                    }
                     Thread.sleep(RequestConfig.getRetryDelay(config));
                 }
                 count++;

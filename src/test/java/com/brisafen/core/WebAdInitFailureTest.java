@@ -25,7 +25,7 @@ public class WebAdInitFailureTest {
         SdkHarness.init(SdkHarness.config());
         String path = "/" + AdConstants.PATH_SEGMENT + "/" + AdConstants.LOG_TAG;
 
-        SdkHarness.idleUntil(() -> logged(m -> m.equals(AdConstants.LOG_ERROR_LABEL + " - 500:" + AdConstants.NO_RESPONSE)));
+        SdkHarness.idleUntil(() -> logged(m -> m.equals(AdConstants.LOG_ERROR_LABEL + " - 500:" + AdConstants.REQUEST_FAILED + " - 503")));
         assertEquals(3, SdkHarness.server.requests.stream().filter(r -> r.path.equals(path)).count());
 
         BeesApi.doInit(SdkHarness.activity, "localhost:1", "", "");

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
 
 import com.callenor.beesandroidsdk.BeesAndroidSDK;
 import com.callenor.beesandroidsdk.SdkHarness;
@@ -18,6 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.stream.IntStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebAdShowTest {
@@ -28,6 +31,11 @@ public class WebAdShowTest {
         SdkHarness.init(SdkHarness.config());
         SdkHarness.server.webAds.pageSeconds = 2;
         SdkHarness.idleUntil(BeesAndroidSDK::isWebAdReady);
+        // Loading the next page again replaces the web view in the shared container.
+        BeesApi.loadWebAdView();
+        SdkHarness.idleUntil(BeesAndroidSDK::isWebAdReady);
+        FrameLayout container = AdManager.getInstance().container;
+        assertEquals(1, IntStream.range(0, container.getChildCount()).filter(i -> container.getChildAt(i) instanceof WebView).count());
 
         BeesAndroidSDK.showUrl();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -42,7 +50,7 @@ public class WebAdShowTest {
         again.get().findViewById(android.R.id.content).findViewWithTag(AdConstants.CLOSE_BUTTON_TAG).performClick();
         again.pause().stop().destroy();
         ad.pause().stop().destroy();
-        assertEquals(List.of("loaded", "play", "reward " + AdConstants.REWARD_ITEM, "play", "close", "close"), events);
+        assertEquals(List.of("loaded", "loaded", "play", "reward " + AdConstants.REWARD_ITEM, "play", "close", "close"), events);
         assertEquals(null, AdManager.getInstance().webView);
     }
 }
