@@ -3,6 +3,7 @@ package com.callenor.base;
 import com.callenor.base.beessdkad.BeesAdCallbackInfo;
 import com.callenor.base.util.BeesStrings;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 
 public final class AdRevenueParams extends HashMap<String, String> {
@@ -20,6 +21,6 @@ public final class AdRevenueParams extends HashMap<String, String> {
         this.put(BeesStrings.mediation_type_1, mediationType);
         this.put(BeesStrings.unit_id, unitId);
         this.put(BeesStrings.ad_type, adType);
-        this.put(BeesStrings.ad_revenue, String.format("%f", info.beesgetRevenue()));
+        this.put(BeesStrings.ad_revenue, BigDecimal.valueOf(info.beesgetRevenue()).toPlainString());
     }
 }

@@ -185,8 +185,8 @@ public class BLVDeploy {
                 anywayunableparking.add(354);
                 anywayunableparking.add(777);
                 anywayunableparking.size();
+                // The queue recycles the message once it is handled.
                 callbackHandler.sendMessage(message);
-                message.recycle();
             }
             return;
         }

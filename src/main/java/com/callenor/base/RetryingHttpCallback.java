@@ -52,10 +52,11 @@ public final class RetryingHttpCallback implements Callback {
 
                 message.what = 1;
                 message.obj = text;
+                // The queue recycles the message once it is handled.
                 callbackHandler.sendMessage(message);
-                message.recycle();
             }
         } else {
+            response.close();
             BLVDeploy.mainHandler.postDelayed(() -> {
                 BLVDeploy.httpPostSync(url, body, retryCount - 1, retryDelay, callbackHandler);
             }, retryDelay);

@@ -2,9 +2,15 @@ package com.callenor.base;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.List;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
@@ -27,6 +33,15 @@ public class BLVDeployTest {
     @Test
     public void decryptsConfigWithTheFirstSixteenKeyCharacters() throws Exception {
         assertEquals(JSON, BLVDeploy.beesdecodeAESToString(encrypt(JSON, KEY), KEY));
+    }
+
+    @Test
+    public void postWithNoTriesLeftTellsTheHandlerOfTheTimeout() {
+        List<String> answers = new ArrayList<>();
+        Handler handler = new Handler(Looper.getMainLooper(), message -> answers.add(message.what + " " + message.obj));
+        BLVDeploy.httpPostSync("https://localhost:1/none", "", 0, 0, handler);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("0 request-timeout"), answers);
     }
 
     @Test

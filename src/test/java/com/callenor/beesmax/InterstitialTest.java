@@ -1,20 +1,24 @@
 package com.callenor.beesmax;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.callenor.base.util.BeesStrings;
 import com.callenor.beesandroidsdk.SdkHarness;
 
 import java.util.List;
+import java.util.Locale;
 import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialTest {
     @Test
     public void interstitialIsLoadedShownAndClosedForTheGame() throws Exception {
+        Locale.setDefault(Locale.GERMANY);
         AdsHarness.Events events = new AdsHarness.Events();
         BeesMaxAdapter adapter = AdsHarness.started(AdsHarness.config());
         adapter.interstitialAdListener = events;
@@ -27,5 +31,8 @@ public class InterstitialTest {
         SdkHarness.idleUntil(() -> events.seen.stream().filter(e -> e.contains(unit)).count() >= 3);
         assertEquals(List.of("show " + unit + " 0.008", "close " + unit, "loaded " + unit),
                 events.seen.stream().filter(e -> e.contains(unit)).collect(Collectors.toList()).subList(0, 3));
+        // The logged revenue reads the same in every locale.
+        String logs = SdkHarness.uploadedLogs();
+        assertTrue(logs, logs.contains(BeesStrings.ad_revenue + "\\\":\\\"0.008\\\""));
     }
 }

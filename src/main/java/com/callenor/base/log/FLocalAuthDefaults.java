@@ -19,10 +19,9 @@ public final class FLocalAuthDefaults {
             // Without a logs map no typed call is made, though the JSON has already gone out.
             if (SSInterstitialAuto.beesADD_TO_CART.equals(customEvent.eventTag)) {
             	if (customEvent.logs != null) {
-            		// Missing keys default to 0.0 or an empty string. A present non-numeric price
-            		// makes Double.parseDouble throw NumberFormatException, and a null value
-            		// becomes the text "null".
-            		double price = customEvent.logs.containsKey(BeesStrings.price) ? Double.parseDouble(String.valueOf(customEvent.logs.get(BeesStrings.price))) : 0.0;
+            		// Missing keys default to 0.0 or an empty string, and an empty, null or
+            		// non-numeric price counts as 0.0. Other null values become the text "null".
+            		double price = customEvent.logs.containsKey(BeesStrings.price) ? parsePrice(customEvent.logs.get(BeesStrings.price)) : 0.0;
             		String currency = customEvent.logs.containsKey(BeesStrings.currency) ? String.valueOf(customEvent.logs.get(BeesStrings.currency)) : "";
                     String productId = customEvent.logs.containsKey(BeesStrings.aliyun_product_id_key) ? String.valueOf(customEvent.logs.get(BeesStrings.aliyun_product_id_key)) : "";
                     uploaderCustom.beesaddToCart(price, currency, productId);
@@ -31,7 +30,7 @@ public final class FLocalAuthDefaults {
             }
             else if (SSInterstitialAuto.beesINIT_CHECKOUT.equals(customEvent.eventTag)) {
             	if (customEvent.logs != null) {
-            		double price = customEvent.logs.containsKey(BeesStrings.price) ? Double.parseDouble(String.valueOf(customEvent.logs.get(BeesStrings.price))) : 0.0;
+            		double price = customEvent.logs.containsKey(BeesStrings.price) ? parsePrice(customEvent.logs.get(BeesStrings.price)) : 0.0;
             		String currency = customEvent.logs.containsKey(BeesStrings.currency) ? String.valueOf(customEvent.logs.get(BeesStrings.currency)) : "";
                     String productId = customEvent.logs.containsKey(BeesStrings.aliyun_product_id_key) ? String.valueOf(customEvent.logs.get(BeesStrings.aliyun_product_id_key)) : "";
                     uploaderCustom.beesinitCheckout(price, currency, productId);
@@ -39,7 +38,7 @@ public final class FLocalAuthDefaults {
             }
             else if (SSInterstitialAuto.beesPURCHASE.equals(customEvent.eventTag)) {
             	if (customEvent.logs != null) {
-            		double price = customEvent.logs.containsKey(BeesStrings.price) ? Double.parseDouble(String.valueOf(customEvent.logs.get(BeesStrings.price))) : 0.0;
+            		double price = customEvent.logs.containsKey(BeesStrings.price) ? parsePrice(customEvent.logs.get(BeesStrings.price)) : 0.0;
             		String currency = customEvent.logs.containsKey(BeesStrings.currency) ? String.valueOf(customEvent.logs.get(BeesStrings.currency)) : "";
                     String productId = customEvent.logs.containsKey(BeesStrings.aliyun_product_id_key) ? String.valueOf(customEvent.logs.get(BeesStrings.aliyun_product_id_key)) : "";
                     String transactionId = customEvent.logs.containsKey(BeesStrings.aliyun_transacation_id_key) ? String.valueOf(customEvent.logs.get(BeesStrings.aliyun_transacation_id_key)) : "";
@@ -47,7 +46,7 @@ public final class FLocalAuthDefaults {
             	}
             } else if (SSInterstitialAuto.beesSUBSCRIPTION.equals(customEvent.eventTag)) {
             	if (customEvent.logs != null) {
-            		double price = customEvent.logs.containsKey(BeesStrings.price) ? Double.parseDouble(String.valueOf(customEvent.logs.get(BeesStrings.price))) : 0.0;
+            		double price = customEvent.logs.containsKey(BeesStrings.price) ? parsePrice(customEvent.logs.get(BeesStrings.price)) : 0.0;
             		String currency = customEvent.logs.containsKey(BeesStrings.currency) ? String.valueOf(customEvent.logs.get(BeesStrings.currency)) : "";
                     // The third argument comes from order_id and lands in beessubscription's
                     // paymentMethod parameter.
@@ -59,6 +58,15 @@ public final class FLocalAuthDefaults {
 			// With a null event or an empty tag, the JSON still goes out under
 			// BeesStringsNext.ct_null. It is null when there is no event at all.
 			uploaderCustom.beesOriginJson(BeesStringsNext.ct_null, customEvent != null ? customEvent.originalJson : null);
+		}
+	}
+
+	/** A price entry as a number; an empty, null or non-numeric entry counts as 0.0. */
+	static double parsePrice(Object value) {
+		try {
+			return Double.parseDouble(String.valueOf(value));
+		} catch (NumberFormatException e) {
+			return 0.0;
 		}
 	}
 }
