@@ -68,12 +68,12 @@ public final class AliyunLogUploader implements NCWOrderProd {
                 endpoint = serverSplit;
             } else if (endpoint2.contains(".")) {
                 proj_name = endpoint2.split("\\.")[0];
-                endpoint = endpoint2.replace(proj_name + ".", "");
+                endpoint = endpoint2.substring(proj_name.length() + 1);
             }
         }
 
-        // Without both values the constructor throws IllegalArgumentException, so no uploader is
-        // built.
+        // Without both values, or when the client cannot be set up, the constructor throws
+        // IllegalArgumentException, so no uploader is built.
         if (proj_name == null || endpoint == null) {
             throw new IllegalArgumentException(BeesStrings.init_log_producer_fail);
         } else {
@@ -143,6 +143,8 @@ public final class AliyunLogUploader implements NCWOrderProd {
             } catch (LogProducerException exception) {
                 tag = BeesAndroidSDK.LOG_TAG;
                 Log.d(tag, BeesStrings.create_logger_exception, exception);
+                // As with a missing config, no uploader is built without a client.
+                throw new IllegalArgumentException(BeesStrings.init_log_producer_fail, exception);
             }
         }
     }

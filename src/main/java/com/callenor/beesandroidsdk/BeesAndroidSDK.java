@@ -482,6 +482,8 @@ public class BeesAndroidSDK {
 
         } catch (Exception e) {
             Log.d(LOG_TAG, BeesStrings.catch_unknown_exception, e);
+            // The failed attempt leaves no init in progress, so a later call can try again.
+            initState = INIT_NONE;
             callback.callback(false, BeesStrings.sdk_start_error + e.getMessage());
         }
     }
@@ -546,13 +548,13 @@ public class BeesAndroidSDK {
 
     // ==================== All Initialized ====================
 
-    private static void checkStart() {
+    private static synchronized void checkStart() {
         Log.i(LOG_TAG, String.format(BeesStrings.check_start, adapterStatus, userPaymentStatus, googleReviewStatus, sdkStatus));
         // Startup completes only when all five module statuses are non-empty. Each module init
         // fills its status either at once (when the module is skipped) or from its completion
-        // callback, and each fill calls this check, so only the call that fills the last status
-        // starts the SDK.
-        if (!adapterStatus.isEmpty() && !userPaymentStatus.isEmpty() && !googleReviewStatus.isEmpty() && !accountStatus.isEmpty() && !sdkStatus.isEmpty()) {
+        // callback, and each fill calls this check; the lock and the state check let only one
+        // call start the SDK.
+        if (initState == INIT_START && !adapterStatus.isEmpty() && !userPaymentStatus.isEmpty() && !googleReviewStatus.isEmpty() && !accountStatus.isEmpty() && !sdkStatus.isEmpty()) {
             startAfterAllFinish();
         }
     }
@@ -700,6 +702,7 @@ public class BeesAndroidSDK {
 
         } catch (Exception e) {
             Log.d(LOG_TAG, BeesStrings.catch_unknown_exception, e);
+            initState = INIT_NONE;
             initCallback.callback(false, BeesStrings.sdk_start_error + e.getMessage());
         }
     }

@@ -49,6 +49,7 @@ public final class RequestInitCallback implements Callback {
     public final void onResponse(Call call, Response response) throws IOException {
         // A non-2xx response is retried the same way as a network failure.
         if (!response.isSuccessful()) {
+            response.close();
             BeesAndroidSDK.MAIN_HANDLER.postDelayed(
                     () -> BeesAndroidSDK.requestInit(retries - 1), 0L);
             return;

@@ -17,8 +17,14 @@ import java.util.List;
 public class BeesAndroidSDKInitTest {
     @Test
     public void jsonConfigStartsTheSdkOnceOnTheMainThreadWithAttribution() throws Exception {
+        // A config that the log uploader can't use fails, and leaves the SDK free to init again.
+        List<String> failed = new ArrayList<>();
+        BeesAndroidSDK.callenorInitWithString(SdkHarness.activity(null), SdkHarness.config().put("dataUpdateUrl", "").toString(),
+                (success, msg) -> failed.add(success + " " + msg));
+        assertEquals(List.of("false " + BeesStrings.sdk_start_error + BeesStrings.init_log_producer_fail), failed);
+
         List<String> answers = new ArrayList<>();
-        BeesAndroidSDK.callenorInitWithString(SdkHarness.activity(null), SdkHarness.config().toString(),
+        BeesAndroidSDK.callenorInitWithString(SdkHarness.activity, SdkHarness.config().toString(),
                 (success, msg) -> answers.add(success + " " + msg + " " + (Looper.myLooper() == Looper.getMainLooper())));
         List<String> second = new ArrayList<>();
         BeesAndroidSDK.callenorInitWithString(SdkHarness.activity, SdkHarness.config().toString(),
