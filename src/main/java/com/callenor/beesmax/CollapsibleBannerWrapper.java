@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.callenor.base.GVRPlatform;
+import com.callenor.base.beessdkad.BeesAdCallbackInfo;
 import com.callenor.base.log.SSInterstitialAuto;
 import com.callenor.base.util.BeesStringsNext;
 import com.google.ads.mediation.admob.AdMobAdapter;
@@ -207,7 +208,8 @@ public final class CollapsibleBannerWrapper extends AdListener {
         values.add("frac");
         values.add("pragma");
         values.contains("v");
-        SSInterstitialAuto.beesLogAdLoad(adapter.getMediationType(), adType, adUnitId);
+        // The banner event carries no network details, so the click is logged with empty ones.
+        SSInterstitialAuto.beesLogAdClick(adapter.getMediationType(), adType, adUnitId, new BeesAdCallbackInfo(0.0d, "", "", ""));
         if (adapter.getCalleNorCollapsibleBannerAdListener() != null) {
             adapter.getCalleNorCollapsibleBannerAdListener().onAdClicked(adUnitId);
         }
@@ -293,6 +295,7 @@ public final class CollapsibleBannerWrapper extends AdListener {
         }
         super.onAdLoaded();
         Log.d("BeesMax", String.format(BeesStringsNext.collapsible_onAdLoaded, adType));
+        SSInterstitialAuto.beesLogAdLoad(adapter.getMediationType(), adType, adUnitId);
         if (adapter.getCalleNorCollapsibleBannerAdListener() != null) {
             adapter.getCalleNorCollapsibleBannerAdListener().onAdLoaded(adUnitId);
         }

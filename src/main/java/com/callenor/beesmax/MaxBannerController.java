@@ -103,14 +103,14 @@ public final class MaxBannerController implements MaxAdViewAdListener, MaxAdReve
     public Size screenSize = null;
 
     /**
-     * Captured once in the constructor. It stays all zero below API 28, or when the window has no
-     * insets yet.
+     * Captured in the constructor and on each show. It stays all zero below API 28, or when the
+     * window has no insets yet.
      */
     public Rect safeInsets = null;
 
     /**
-     * Screen size, safe insets and ad size are measured once, here, in the orientation current at
-     * construction. The ad view itself is created later, on the UI thread, by setAdVisible.
+     * Screen size, safe insets and ad size are measured here, and again by each setAdVisible that
+     * shows the banner. The ad view itself is created later, on the UI thread, by setAdVisible.
      */
     public MaxBannerController(Activity activity, BeesMaxAdapter adapter, String adUnitId, boolean visible, int position) {
         this.adView = null;
@@ -256,6 +256,7 @@ public final class MaxBannerController implements MaxAdViewAdListener, MaxAdReve
             this.adView.setY(topMargin);
             this.adView.getLayoutParams().width = (int) width;
             this.adView.getLayoutParams().height = (int) height;
+            this.adView.requestLayout();
 
             // Width and height go into right and bottom; attachToActivity reads them back in that
             // layout.
@@ -273,8 +274,9 @@ public final class MaxBannerController implements MaxAdViewAdListener, MaxAdReve
     }
 
     /**
-     * Detaches the listener and the parent but keeps this.adView. visible and currentPosition
-     * return to the constructor's values, so a later attach uses the original placement.
+     * Detaches the listener and the parent but keeps this.adView; showing or attaching it again
+     * restores the listener. visible and currentPosition return to the constructor's values, so a
+     * later attach uses the original placement.
      */
     public final void removeAdView(final View adView) {
         if (this.activity == null) return;
@@ -345,6 +347,7 @@ public final class MaxBannerController implements MaxAdViewAdListener, MaxAdReve
                     adParent.removeView(this.adView);
                 }
                 contentView.addView(this.adView);
+                this.adView.setListener(this);
 
                 if (this.adBounds != null) {
                     // right and bottom hold width and height, so they are passed as updateBounds'
@@ -393,6 +396,10 @@ public final class MaxBannerController implements MaxAdViewAdListener, MaxAdReve
             if (contentView == null) return;
 
             if (visible) {
+                // Measured again for the orientation current now.
+                this.screenSize = getScreenSize(this.activity.getApplicationContext());
+                this.safeInsets = computeSafeInsets(this.activity);
+                this.adSize = getAdSize(this.activity.getApplicationContext());
                 float leftMargin = 0;
 
                 if (isLandscape) {
@@ -452,6 +459,8 @@ public final class MaxBannerController implements MaxAdViewAdListener, MaxAdReve
                 // The view is added only when unparented, since a second addView would throw.
                 if (this.adView.getParent() == null) {
                     contentView.addView(this.adView);
+                    // removeAdView cleared the listener of a view shown before.
+                    this.adView.setListener(this);
                 }
                 this.adView.setVisibility(View.VISIBLE);
 
@@ -552,6 +561,7 @@ public final class MaxBannerController implements MaxAdViewAdListener, MaxAdReve
         this.adView.setY(topMargin);
         this.adView.getLayoutParams().width = (int) width;
         this.adView.getLayoutParams().height = (int) height;
+        this.adView.requestLayout();
         this.adView.setVisibility(View.VISIBLE);
 
         this.visible = true;

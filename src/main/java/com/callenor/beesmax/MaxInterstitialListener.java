@@ -23,7 +23,7 @@ public final class MaxInterstitialListener implements BeesProFactory.BeesProInte
         this.adapter = adapter;
     }
 
-    // Only network, placement and ad source reach the callback info; the other keys are parsed and discarded.
+    // Revenue, network, placement and ad source reach the callback info; the other keys are parsed and discarded.
     public static BeesAdCallbackInfo buildAdInfo(Map map) {
         String adType = "";
         if (map.containsKey("adType")) {
@@ -35,8 +35,9 @@ public final class MaxInterstitialListener implements BeesProFactory.BeesProInte
         if (map.containsKey("adUnitId")) {
             String.valueOf(map.get("adUnitId"));
         }
+        double revenue = 0.0d;
         if (map.containsKey("revenue")) {
-            Double.parseDouble(String.valueOf(map.get("revenue")));
+            revenue = Double.parseDouble(String.valueOf(map.get("revenue")));
         }
         String network = "";
         // A key that is present but mapped to null becomes the text "null", not the empty default.
@@ -53,7 +54,7 @@ public final class MaxInterstitialListener implements BeesProFactory.BeesProInte
             adSourceId = String.valueOf(map.get("adsourceId"));
         }
         // Missing error keys keep -1 and "". A non-integer errorCode or a non-numeric revenue
-        // throws NumberFormatException, even though neither reaches the result.
+        // throws NumberFormatException, even though the error keys don't reach the result.
         int errorCode = -1;
         String errMsg = "";
         if (map.containsKey("errorCode")) {
@@ -71,9 +72,9 @@ public final class MaxInterstitialListener implements BeesProFactory.BeesProInte
             }
         }
         filler.toLowerCase();
-        // Revenue is always reported as 0.0 from this path. Missing network, placement or source
-        // keys yield empty strings.
-        return new BeesAdCallbackInfo(0.0d, network, placementId, adSourceId);
+        // A missing revenue is reported as 0.0. Missing network, placement or source keys yield
+        // empty strings.
+        return new BeesAdCallbackInfo(revenue, network, placementId, adSourceId);
     }
 
     @Override

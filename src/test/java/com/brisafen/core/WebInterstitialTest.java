@@ -10,6 +10,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.callenor.beesandroidsdk.BeesAndroidSDK;
+import com.callenor.beesandroidsdk.BeesProFactory;
 import com.callenor.beesandroidsdk.SdkHarness;
 import com.callenor.beesmax.AdsHarness;
 import com.callenor.beesmax.BeesMaxAdapter;
@@ -22,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebInterstitialTest {
@@ -47,5 +49,8 @@ public class WebInterstitialTest {
         ad.pause().stop().destroy();
         // The web interstitial has no MAX unit and reports no revenue.
         assertEquals(List.of("loaded ", "show  0.0", "close "), events.seen);
+        // An event that carries a revenue hands it on.
+        BeesProFactory.shareInstance().interstitialAdListener.onInterstitialAdPlayStart(Map.of("adUnitId", "web", "revenue", 0.25));
+        assertEquals("show web 0.25", events.seen.get(3));
     }
 }

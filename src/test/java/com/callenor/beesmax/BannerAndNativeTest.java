@@ -13,11 +13,13 @@ import com.callenor.base.beessdkad.BeesAdCallbackInfo;
 import com.callenor.base.beessdkad.BeesNativeAdView;
 import com.callenor.base.beessdkad.CalleNorCollapsibleBannerAdListener;
 import com.callenor.base.beessdkad.CalleNorNativeAdListener;
+import com.callenor.base.log.SSInterstitialAuto;
 import com.callenor.beesandroidsdk.SdkHarness;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 import java.util.List;
@@ -38,6 +40,16 @@ public class BannerAndNativeTest {
         banner.removeAdView(banner.adView);
         assertNull(banner.adView.getParent());
 
+        // Shown again after a turn to landscape: placed for the new orientation, and its loads arrive.
+        RuntimeEnvironment.setQualifiers("+land");
+        banner.scheduleShow(true, 1);
+        SdkHarness.idleUntil(() -> banner.adView.getParent() == content);
+        int bannerWidth = SdkHarness.activity.getResources().getDimensionPixelSize(R.dimen.banner_width);
+        assertEquals((MaxBannerController.getScreenSize(SdkHarness.activity).getWidth() - bannerWidth) / 2, banner.adView.getX(), 0f);
+        long loads = adLoads(AdsHarness.BANNER);
+        banner.adView.loadAd();
+        SdkHarness.idleUntil(() -> adLoads(AdsHarness.BANNER) > loads);
+
         List<String> events = new CopyOnWriteArrayList<>();
         adapter.nativeController.loadAd(AdsHarness.NATIVE, new MaxNativeAdView(SdkHarness.activity), new NativeEvents(events));
         SdkHarness.idleUntil(() -> events.contains("native shown"));
@@ -47,6 +59,17 @@ public class BannerAndNativeTest {
         adapter.adRequestController.showBanner("ca-app-pub-3940256099942544/2014213617", 0f, 0f, null, new HashMap());
         SdkHarness.idleUntil(() -> events.contains("collapsible impression"));
         assertSame(content, adapter.adRequestController.adView.getParent());
+        assertEquals(1, adLoads("2014213617"));
+    }
+
+    /** How many ad loads of the unit the log producer wrote. */
+    static long adLoads(String unit) {
+        try {
+            return SdkHarness.uploadedLogs().lines()
+                    .filter(l -> l.contains("\"ev\":\"" + SSInterstitialAuto.beesAD_LOAD + "\"") && l.contains(unit)).count();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     static final class NativeEvents implements CalleNorNativeAdListener {
