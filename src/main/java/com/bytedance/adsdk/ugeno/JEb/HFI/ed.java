@@ -198,7 +198,8 @@ public class ed extends JXf{
         //paintFlags没有设置该属性的话,禁用该配置
         if (paintFlags == Integer.MAX_VALUE)
             return;
-        ((ZAy) ys_3).setPaintFlags(paintFlags);
+        // The decoration is added to the flags already set, such as anti-aliasing.
+        ((ZAy) ys_3).setPaintFlags(((ZAy) ys_3).getPaintFlags() | paintFlags);
     }
 
     /**
