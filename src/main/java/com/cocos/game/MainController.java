@@ -25,6 +25,7 @@ import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
 import com.safedk.android.utils.Logger;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -262,7 +263,8 @@ public class MainController extends Activity {
     public void init(){
 
         Log.e(TAG, "MainController: 初始化完成啦啦");
-        evalList = new ArrayList<>();
+        // Filled on the caller's thread and drained on the game thread.
+        evalList = Collections.synchronizedList(new ArrayList<>());
         isStartGame = false;
         isRunGame = false;
         isShowLoginBtn = false;
