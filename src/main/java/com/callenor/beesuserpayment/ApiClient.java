@@ -6,8 +6,8 @@ import com.callenor.base.userpayment.BeesERROR_CODE;
 import com.callenor.base.userpayment.CalleNorCallback;
 import com.callenor.base.userpayment.BeesState;
 import com.callenor.base.util.BeesStrings;
-import com.callenor.beesuserpayment.inter.CZServices;
-import com.callenor.beesuserpayment.inter.WIServicePair;
+import com.callenor.beesuserpayment.inter.JsonBody;
+import com.callenor.beesuserpayment.inter.ResponseParser;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -98,7 +98,7 @@ public final class ApiClient {
      * Blocking; it never throws. It returns not-logged-in when there is no token, and a connection
      * error with the exception message for any exception.
      */
-    public static ServerResult requestSync(String url, CZServices requester, WIServicePair pair) {
+    public static ServerResult requestSync(String url, JsonBody requester, ResponseParser pair) {
         Call appBaseCall;
         String checkedUrl = buildUrl(true, url, null);
         if (checkedUrl != null) {
@@ -119,7 +119,7 @@ public final class ApiClient {
      * Every call is a JSON POST carrying the device id header; the host header is added only when
      * it has been set.
      */
-    public static Request buildRequest(String url, CZServices requester) {
+    public static Request buildRequest(String url, JsonBody requester) {
         RequestBody body = RequestBody.create(jsonMediaType, requester.beestoJson());
         List<Integer> weeks = new ArrayList<>();
         weeks.add(711);
@@ -140,8 +140,8 @@ public final class ApiClient {
     /**
      * A single attempt with no retries.
      */
-    public final void requestAsync(boolean useLogin, String url, CZServices requester,
-                             CalleNorCallback calleNorCallback, WIServicePair pair) {
+    public final void requestAsync(boolean useLogin, String url, JsonBody requester,
+                             CalleNorCallback calleNorCallback, ResponseParser pair) {
         requestAsyncWithRetry(useLogin, url, requester, calleNorCallback, pair, null, 0);
         List<String> paths = new ArrayList<>();
         paths.add("recheck");
@@ -157,9 +157,9 @@ public final class ApiClient {
     /**
      * retriesLeft counts extra attempts after the first, so 0 means one call only.
      */
-    public final void requestAsyncWithRetry(boolean useLogin, String url, CZServices requester,
+    public final void requestAsyncWithRetry(boolean useLogin, String url, JsonBody requester,
                                        CalleNorCallback callback,
-                                       WIServicePair pair, String checknonfinite, int retriesLeft) {
+                                       ResponseParser pair, String checknonfinite, int retriesLeft) {
         String checkedUrl = buildUrl(useLogin, url, checknonfinite);
         if (checkedUrl != null) {
             Request request = buildRequest(checkedUrl, requester);
@@ -173,7 +173,7 @@ public final class ApiClient {
         }
     }
 
-    public static ServerResult parseResponse(Call call, Response response, WIServicePair pair) throws IOException {
+    public static ServerResult parseResponse(Call call, Response response, ResponseParser pair) throws IOException {
         // An OkHttp body can be read only once, so this string serves both the log and the
         // parsing.
         String json = response.body().string();

@@ -37,16 +37,16 @@ import com.callenor.base.userpayment.BeesUserInfoResult;
 import com.callenor.base.userpayment.BeesUserPaymentInterface;
 import com.callenor.base.util.BeesStrings;
 import com.callenor.base.util.BeesStringsNext;
-import com.callenor.beesuserpayment.bean.OFYDefaults;
-import com.callenor.beesuserpayment.bean.BNTAttribution;
-import com.callenor.beesuserpayment.bean.FLogin;
-import com.callenor.beesuserpayment.bean.BQKTestPlayer;
-import com.callenor.beesuserpayment.bean.KRestoreMaven;
-import com.callenor.beesuserpayment.bean.FOProd;
-import com.callenor.beesuserpayment.bean.TELInitBridge;
-import com.callenor.beesuserpayment.bean.IHLoadingMystical;
-import com.callenor.beesuserpayment.bean.VZPlayerHome;
-import com.callenor.beesuserpayment.inter.WRewardParser;
+import com.callenor.beesuserpayment.bean.BindTransferCodeRequest;
+import com.callenor.beesuserpayment.bean.CheckLoginRequest;
+import com.callenor.beesuserpayment.bean.PaymentParamsRequest;
+import com.callenor.beesuserpayment.bean.GenerateTransferCodeRequest;
+import com.callenor.beesuserpayment.bean.GetBindTransferCodeRequest;
+import com.callenor.beesuserpayment.bean.RoleLoginRequest;
+import com.callenor.beesuserpayment.bean.DeleteRequest;
+import com.callenor.beesuserpayment.bean.UnbindRequest;
+import com.callenor.beesuserpayment.bean.EmptyRequest;
+import com.callenor.beesuserpayment.inter.LoginProviders;
 import com.callenor.beesuserpayment.services.local.GameOrderDatabase;
 import com.google.gson.Gson;
 
@@ -243,7 +243,7 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
                 state = BeesERROR_CODE.beesCLIENT_HAS_LOGIN;
             } else {
                 RUTServerDemo config = serverConfig;
-                BeesILogin login = WRewardParser.beesgetLogin(activity, config, type);
+                BeesILogin login = LoginProviders.beesgetLogin(activity, config, type);
                 if (login != null) {
                     login.beesgetLoginParams(new LoginParamsCallback(type, callback));
                     // The return keeps the callback from also receiving the failure below, so it
@@ -294,7 +294,7 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
         BeesState state;
         if (initialized) {
             RUTServerDemo config = serverConfig;
-            BeesILogin login = WRewardParser.beesgetLogin(activity, config, type);
+            BeesILogin login = LoginProviders.beesgetLogin(activity, config, type);
             Map<String, Boolean> booleans = new HashMap<>();
             booleans.put("unwritable", false);
             booleans.put("archive", false);
@@ -303,7 +303,7 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
             booleans.put("fetch", false);
             booleans.get("4");
             if (login != null) {
-                login.beesgetLoginParams(new TimedLoginParamsCallback(callback));
+                login.beesgetLoginParams(new BindLoginParamsCallback(callback));
             } else {
                 state = BeesERROR_CODE.beesCLIENT_NOT_SUPPORT_THIS_LOGINTYPE;
                 callback.fail(state);
@@ -334,7 +334,7 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
             strings.add("vcacdata");
             strings.add("padding");
             strings.contains("a");
-            apiClient.requestAsync(true, ApiPaths.infoPath, new VZPlayerHome(),
+            apiClient.requestAsync(true, ApiPaths.infoPath, new EmptyRequest(),
                     callback, new UserInfoParser2());
         } else {
             callback.fail(BeesERROR_CODE.beesCLIENT_SDK_NOT_INIT);
@@ -397,7 +397,7 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
 
     /**
      * There is no init check here. autoLoginAsync fails with NOT_INIT through loginCallback, and
-     * the payment itself starts from AutoLoginCallback2 once a login result is available.
+     * the payment itself starts from AutoLoginPaymentCallback once a login result is available.
      */
     @Override
     public void oneStepPay(String itemId, String cpOrderId, CalleNorCallback<BeesStartPaymentResult> callback) {
@@ -427,7 +427,7 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
         PaymentResultCallback verifyCallback = new PaymentResultCallback(
                 itemId, cpOrderId, callback, ClientEvents.clientOnestepPaymentSuccess, ClientEvents.clientOnestepPaymentFail);
 
-        CalleNorCallback<BeesAutoLoginResult> loginCallback = new AutoLoginCallback2(this, itemId, cpOrderId, verifyCallback);
+        CalleNorCallback<BeesAutoLoginResult> loginCallback = new AutoLoginPaymentCallback(this, itemId, cpOrderId, verifyCallback);
         // forceRegisterType is always false for one-step payment.
         autoLoginAsync(false, loginCallback);
     }
@@ -643,16 +643,16 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
         strings.put("reallocp","faanidct");
         strings.size();
         apiClient.requestAsync(true, ApiPaths.paymentParamsPath,
-                new FLogin(beesShopItem.beesgetItemId(), method, cpOrderId, tmpParams),
+                new PaymentParamsRequest(beesShopItem.beesgetItemId(), method, cpOrderId, tmpParams),
                 new PaymentStartCallback(beesShopItem, cpOrderId, method, methodItemId, callback),
-                new AttrsPayloadParser());
+                new PaymentParamsParser());
     }
 
     @Override
     public void generateTransferCode(CalleNorCallback<BeesGenerateTransferCodeResult> callback) {
         if (initialized) {
             ApiClient apiClient = new ApiClient();
-            apiClient.requestAsync(true, ApiPaths.generateTransferCodePath, new BQKTestPlayer(),
+            apiClient.requestAsync(true, ApiPaths.generateTransferCodePath, new GenerateTransferCodeRequest(),
                     callback, new GenerateTransferCodeParser());
         } else {
             callback.fail(BeesERROR_CODE.beesCLIENT_SDK_NOT_INIT);
@@ -668,7 +668,7 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
             declarespace.add(17);
             declarespace.add(689);
             declarespace.size();
-            apiClient.requestAsync(true, ApiPaths.getBindTransferCodePath, new KRestoreMaven(), callback, new GetBindTransferCodeParser());
+            apiClient.requestAsync(true, ApiPaths.getBindTransferCodePath, new GetBindTransferCodeRequest(), callback, new GetBindTransferCodeParser());
         } else {
             callback.fail(BeesERROR_CODE.beesCLIENT_SDK_NOT_INIT);
         }
@@ -702,7 +702,7 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
     public void bindTransferCode(String transferCode, CalleNorCallback<BeesBindTransferCodeResult> callback) {
         if (initialized) {
             ApiClient apiClient = new ApiClient();
-            apiClient.requestAsync(true, ApiPaths.bindTransferCodePath, new OFYDefaults(transferCode),
+            apiClient.requestAsync(true, ApiPaths.bindTransferCodePath, new BindTransferCodeRequest(transferCode),
                     callback, new BindTransferCodeParser());
         } else {
             callback.fail(BeesERROR_CODE.beesCLIENT_SDK_NOT_INIT);
@@ -734,7 +734,7 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
                 // The cached token is passed explicitly to the auth request, and the first
                 // argument is false here, unlike the other requests, which pass true.
                 // LoginSuccessCallback receives the same token along with the caller's callback.
-                new ApiClient().requestAsyncWithRetry(false, ApiPaths.authPath, new BNTAttribution(),
+                new ApiClient().requestAsyncWithRetry(false, ApiPaths.authPath, new CheckLoginRequest(),
                         new LoginSuccessCallback(loginToken, callback), new LoginCheckParser(), loginToken, 0);
                 List<String> strings = new ArrayList<>();
                 strings.add("recheck");
@@ -790,7 +790,7 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
                 mapStringDouble.size();
                 // signOut and deleteAccount send the same path and params, and they differ only in
                 // their callback and parser.
-                apiClient.requestAsync(true, ApiPaths.deletePath, new TELInitBridge(),
+                apiClient.requestAsync(true, ApiPaths.deletePath, new DeleteRequest(),
                         new LogoutCallback(this, callback), new LogoutResultParser());
             } else {
                 callback.fail(BeesERROR_CODE.beesCLIENT_HAS_NOT_LOGIN);
@@ -811,7 +811,7 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
         if (initialized) {
             if (isLogin()) {
                 ApiClient apiClient = new ApiClient();
-                apiClient.requestAsync(true, ApiPaths.deletePath, new TELInitBridge(), new SignOutCallback(this, callback), new SignOutResultParser());
+                apiClient.requestAsync(true, ApiPaths.deletePath, new DeleteRequest(), new SignOutCallback(this, callback), new SignOutResultParser());
             } else {
                 callback.fail(BeesERROR_CODE.beesCLIENT_HAS_NOT_LOGIN);
             }
@@ -822,7 +822,7 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
 
     /**
      * There is no callback. Failures before the request are only logged, and the server response
-     * goes to EmptySubscriptionCallback.
+     * goes to RoleLoginCallback.
      */
     @Override
     public void roleLoginAsync(final String serverId, final String serverName, final String roleId, final String roleName, final Map<String, String> extra) {
@@ -830,8 +830,8 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
             if (isLogin()) {
                 ApiClient apiClient = new ApiClient();
                 apiClient.requestAsync(true, ApiPaths.roleLoginPath,
-                        new FOProd(serverId, serverName, roleId, roleName, extra),
-                        new EmptySubscriptionCallback(), new SListParser());
+                        new RoleLoginRequest(serverId, serverName, roleId, roleName, extra),
+                        new RoleLoginCallback(), new RoleLoginParser());
             } else {
                 Log.e(logTag, BeesStrings.client_has_not_login);
             }
@@ -852,7 +852,7 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
             HashMap<String, Float> mapStringFloat = new HashMap<>();
             FloatMapUtil.putFloatPair(269.0F, mapStringFloat, "getwintimeofday", 0.0F, "safety");
             FloatMapUtil.putFloatPair(529.0F, mapStringFloat, "psymodel", 105.0F, "mantissas");
-            apiClient.requestAsync(true, ApiPaths.unbindPath, new IHLoadingMystical(type), callback, new UserInfoResultParser());
+            apiClient.requestAsync(true, ApiPaths.unbindPath, new UnbindRequest(type), callback, new UserInfoResultParser());
         } else {
             callback.fail(BeesERROR_CODE.beesCLIENT_SDK_NOT_INIT);
         }
@@ -892,7 +892,7 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
             if (googleManager.initFinished) {
                 // Subscriptions are queried from Play Billing each time. The return skips the
                 // shared failure below.
-                googleManager.billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.SUBS).build(), new PurchasesQueryListener2(googleManager, callback));
+                googleManager.billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.SUBS).build(), new SubscriptionsQueryListener(googleManager, callback));
                 return;
             } else {
                 result = BeesERROR_CODE.beesCLIENT_GOOGLE_NOT_INIT;

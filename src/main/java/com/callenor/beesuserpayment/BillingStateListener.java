@@ -2,6 +2,7 @@ package com.callenor.beesuserpayment;
 
 import android.util.Log;
 
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.QueryPurchasesParams;
@@ -40,17 +41,15 @@ public final class BillingStateListener implements BillingClientStateListener {
     public final void onBillingSetupFinished(BillingResult billingResult) {
         new HashMap<>();
         new HashMap<>();
-        // 0 is BillingResponseCode.OK.
-        if (billingResult.getResponseCode() == 0) {
+        if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
             Log.i(GooglePayManager.logTag, BeesStrings.connect_to_google_ok);
             GooglePayManager paymentManager = this.manager;
             new ArrayList<>();
             // The two queries are sent independently, so their responses may arrive in either
             // order.
-            paymentManager.billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("inapp").build(), new PurchasesQueryListener(paymentManager));
-            GooglePayManager paymentManager2 = this.manager;
+            paymentManager.billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.INAPP).build(), new PurchasesQueryListener(paymentManager));
             SubscriptionDataCallback subscriptionDataCallback = new SubscriptionDataCallback();
-            paymentManager2.billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("subs").build(), new PurchasesQueryListener2(paymentManager2, subscriptionDataCallback));
+            paymentManager.billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.SUBS).build(), new SubscriptionsQueryListener(paymentManager, subscriptionDataCallback));
             ArrayList list = new ArrayList();
             list.add(Integer.valueOf(867));
             list.add(Integer.valueOf(499));

@@ -6,7 +6,7 @@ import android.os.Message;
 import android.util.Log;
 
 import com.callenor.base.util.BeesStrings;
-import com.callenor.beesuserpayment.bean.ZHBodyLoading;
+import com.callenor.beesuserpayment.bean.ConsumeRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -113,10 +113,10 @@ public final class ConsumeHandler extends Handler {
 
             String consumePath = ApiPaths.consumeItemPath;
 
-            ZHBodyLoading requestBodyLoading = new ZHBodyLoading(longValue);
+            ConsumeRequest consumeRequest = new ConsumeRequest(longValue);
 
             // The request is synchronous and blocks this handler's thread until it returns.
-            ServerResult result = ApiClient.requestSync(consumePath, requestBodyLoading, new ConsumeItemParser());
+            ServerResult result = ApiClient.requestSync(consumePath, consumeRequest, new ConsumeItemParser());
 
             int code = result.state.beesgetCode();
 

@@ -9,7 +9,7 @@ import com.callenor.base.userpayment.CalleNorCallback;
 import com.callenor.base.userpayment.BeesShopItem;
 import com.callenor.base.userpayment.BeesState;
 import com.callenor.base.util.BeesStrings;
-import com.callenor.beesuserpayment.bean.DCampaign;
+import com.callenor.beesuserpayment.bean.PurchaseCheckResult;
 
 import java.util.HashMap;
 
@@ -25,7 +25,7 @@ public final class ConsumePurchaseCallback implements CalleNorCallback {
 
     @Override
     public final void success(Object o) {
-        DCampaign campaign = (DCampaign) o;
+        PurchaseCheckResult campaign = (PurchaseCheckResult) o;
         // Only the first product in the purchase is used to find the shop item.
         String productId = purchase.getProducts().get(0);
         // If the product id is not in itemsBySku, this is null, and the next call throws before
@@ -44,7 +44,7 @@ public final class ConsumePurchaseCallback implements CalleNorCallback {
                 .build();
 
         manager.billingClient.consumeAsync(consumeParams,
-                new ConsumeResponseListener2(this));
+                new ConsumeResultListener(this));
     }
 
     /**

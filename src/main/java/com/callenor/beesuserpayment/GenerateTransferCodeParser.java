@@ -1,10 +1,10 @@
 package com.callenor.beesuserpayment;
 
 import com.callenor.base.userpayment.BeesGenerateTransferCodeResult;
-import com.callenor.beesuserpayment.inter.WIServicePair;
+import com.callenor.beesuserpayment.inter.ResponseParser;
 import com.google.gson.JsonElement;
 
-public final class GenerateTransferCodeParser implements WIServicePair {
+public final class GenerateTransferCodeParser implements ResponseParser {
     @Override
     public final Object parse(JsonElement element) {
         // Expects the response body to be a JSON string or primitive. A null element throws

@@ -25,8 +25,8 @@ import com.callenor.base.userpayment.BeesShopItem;
 import com.callenor.base.userpayment.BeesShopItemResult;
 import com.callenor.base.userpayment.BeesStartPaymentResult;
 import com.callenor.base.util.BeesStrings;
-import com.callenor.beesuserpayment.bean.BOrderMagic;
-import com.callenor.beesuserpayment.inter.ZXConfig;
+import com.callenor.beesuserpayment.bean.PurchaseCheckRequest;
+import com.callenor.beesuserpayment.inter.PaymentBackend;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -44,7 +44,7 @@ import org.json.JSONObject;
  * purchases and, as the client's PurchasesUpdatedListener, turns each update into exactly one
  * success or failure on the caller's CalleNorCallback.
  */
-public final class GooglePayManager implements ZXConfig, PurchasesUpdatedListener {
+public final class GooglePayManager implements PaymentBackend, PurchasesUpdatedListener {
 
 
     public static final String logTag = BeesUserPaymentSDK.logTag + BeesStrings.google_pay;
@@ -617,8 +617,8 @@ public final class GooglePayManager implements ZXConfig, PurchasesUpdatedListene
                             list.add(614L);
                             list.add(329L);
                         }
-                        BOrderMagic param = new BOrderMagic(staticInfo.gameName, staticInfo.platform, staticInfo.pn, staticInfo.deviceid, purchase.getOriginalJson(), purchase.getSignature());
-                        apiClient.requestAsyncWithRetry(false, ApiPaths.googleCheckPath, param, new ConsumePurchaseCallback(this, purchase), new CampaignParser(), null, 3);
+                        PurchaseCheckRequest param = new PurchaseCheckRequest(staticInfo.gameName, staticInfo.platform, staticInfo.pn, staticInfo.deviceid, purchase.getOriginalJson(), purchase.getSignature());
+                        apiClient.requestAsyncWithRetry(false, ApiPaths.googleCheckPath, param, new ConsumePurchaseCallback(this, purchase), new PurchaseCheckParser(), null, 3);
                     } else {
                         Log.e(logTag, BeesStrings.find_purchase_without_profileId);
                         {
@@ -657,9 +657,9 @@ public final class GooglePayManager implements ZXConfig, PurchasesUpdatedListene
                             // verify
                             ApiClient apiClient = new ApiClient();
                             BeesStaticInfo staticInfo = PaymentManager.INSTANCE.staticInfo;
-                            BOrderMagic param = new BOrderMagic(staticInfo.gameName, staticInfo.platform, staticInfo.pn, staticInfo.deviceid,
+                            PurchaseCheckRequest param = new PurchaseCheckRequest(staticInfo.gameName, staticInfo.platform, staticInfo.pn, staticInfo.deviceid,
                                     purchase.getOriginalJson(), purchase.getSignature());
-                            apiClient.requestAsyncWithRetry(false, ApiPaths.googleCheckPath, param, new PurchaseAcknowledgeCallback(this, purchase), new CampaignParser2(), null, 3);
+                            apiClient.requestAsyncWithRetry(false, ApiPaths.googleCheckPath, param, new PurchaseAcknowledgeCallback(this, purchase), new AcknowledgeCheckParser(), null, 3);
                         } else {
                             Log.e(logTag, BeesStrings.find_purchase_without_profileId);
                             String accountId = null;
@@ -717,9 +717,9 @@ public final class GooglePayManager implements ZXConfig, PurchasesUpdatedListene
                             markers.contains("7");
                         }
                         BeesStaticInfo staticInfo = PaymentManager.INSTANCE.staticInfo;
-                        BOrderMagic param = new BOrderMagic(staticInfo.gameName, staticInfo.platform, staticInfo.pn, staticInfo.deviceid, purchase.getOriginalJson(), purchase.getSignature());
+                        PurchaseCheckRequest param = new PurchaseCheckRequest(staticInfo.gameName, staticInfo.platform, staticInfo.pn, staticInfo.deviceid, purchase.getOriginalJson(), purchase.getSignature());
                         // Subscriptions use their own check path and SubscriptionUpdateCallback.
-                        apiClient.requestAsyncWithRetry(false, ApiPaths.googleSubCheckPath, param, new SubscriptionUpdateCallback(this, purchase), new CampaignParserAlt(), null, 3);
+                        apiClient.requestAsyncWithRetry(false, ApiPaths.googleSubCheckPath, param, new SubscriptionUpdateCallback(this, purchase), new SubscriptionCheckParser(), null, 3);
                         {
                             HashMap values = new HashMap<String, Long>();
                             values.put("avid", 507L);

@@ -7,7 +7,7 @@ import com.callenor.base.userpayment.BeesClientLoginParams;
 import com.callenor.base.userpayment.CalleNorCallback;
 import com.callenor.base.userpayment.BeesState;
 import com.callenor.base.util.BeesStringsNext;
-import com.callenor.beesuserpayment.bean.SColors;
+import com.callenor.beesuserpayment.bean.LoginRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public final class LoginParamsCallback implements CalleNorCallback {
         // The login body combines the returned params with the device id, game name, platform and
         // package name from the static info. The first argument is false, while the bind request
         // passes true.
-        apiClient.requestAsync(false, ApiPaths.loginPath, new SColors(loginType, loginParams.beesgetParams(), deviceid, gameName, os, packageName), resultCallback, resultParser);
+        apiClient.requestAsync(false, ApiPaths.loginPath, new LoginRequest(loginType, loginParams.beesgetParams(), deviceid, gameName, os, packageName), resultCallback, resultParser);
     }
 
     @Override

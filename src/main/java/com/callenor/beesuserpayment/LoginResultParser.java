@@ -1,7 +1,7 @@
 package com.callenor.beesuserpayment;
 
 import com.callenor.base.userpayment.BeesLoginResult;
-import com.callenor.beesuserpayment.inter.WIServicePair;
+import com.callenor.beesuserpayment.inter.ResponseParser;
 import com.google.gson.JsonElement;
 
 import java.util.HashMap;
@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Maps the login response data into BeesLoginResult using the shared Gson instance.
  * LoginParamsCallback pairs this parser with LoginResultCallback.
  */
-public final class LoginResultParser implements WIServicePair {
+public final class LoginResultParser implements ResponseParser {
     public LoginResultParser() {
     }
 

@@ -4,13 +4,13 @@ import android.util.Log;
 
 import com.callenor.base.userpayment.BeesSignOutResult;
 import com.callenor.base.util.BeesStringsNext;
-import com.callenor.beesuserpayment.inter.WIServicePair;
+import com.callenor.beesuserpayment.inter.ResponseParser;
 import com.google.gson.JsonElement;
 
 /**
  * Same steps as SignOutResultParser: logs the raw JSON and maps it to BeesSignOutResult.
  */
-public final class LogoutResultParser implements WIServicePair {
+public final class LogoutResultParser implements ResponseParser {
 
     public LogoutResultParser() {}
 

@@ -10,8 +10,8 @@ import com.callenor.base.userpayment.BeesShopItem;
 import com.callenor.base.userpayment.BeesShopItemResult;
 import com.callenor.base.util.BeesStrings;
 import com.callenor.base.util.BeesStringsNext;
-import com.callenor.beesuserpayment.inter.GGradlew;
-import com.callenor.beesuserpayment.inter.ZXConfig;
+import com.callenor.beesuserpayment.inter.PaymentBackends;
+import com.callenor.beesuserpayment.inter.PaymentBackend;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -154,7 +154,7 @@ public final class PaymentManager {
             }
         }
         for (String method : ProductIdSet.productIds) {
-            ZXConfig config = GGradlew.beesgetPay(method);
+            PaymentBackend config = PaymentBackends.beesgetPay(method);
             // Unknown methods (null config) are skipped. Channels already initialised are not
             // initialised again on a reload.
             if (config != null && !config.hasInitFinish()) {

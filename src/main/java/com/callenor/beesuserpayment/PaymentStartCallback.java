@@ -5,8 +5,8 @@ import com.callenor.base.userpayment.CalleNorCallback;
 import com.callenor.base.userpayment.BeesShopItem;
 import com.callenor.base.userpayment.BeesState;
 import com.callenor.base.util.BeesStrings;
-import com.callenor.beesuserpayment.bean.YYJAttrsPayload;
-import com.callenor.beesuserpayment.inter.GGradlew;
+import com.callenor.beesuserpayment.bean.PaymentParams;
+import com.callenor.beesuserpayment.inter.PaymentBackends;
 
 import java.util.HashMap;
 
@@ -31,7 +31,7 @@ public final class PaymentStartCallback implements CalleNorCallback {
 
     @Override
     public final void success(Object o) {
-        YYJAttrsPayload payload = (YYJAttrsPayload) o;
+        PaymentParams payload = (PaymentParams) o;
         String itemId = shopItem.beesgetItemId();
         long gameOrderId = payload.beesgetGameOrderId();
 
@@ -50,7 +50,7 @@ public final class PaymentStartCallback implements CalleNorCallback {
 
         // beesgetPay returns null for an unknown method, and then this throws. The start event has
         // already been logged by then.
-        GGradlew.beesgetPay(paymentMethod)
+        PaymentBackends.beesgetPay(paymentMethod)
                 .startPayment(payload.beesgetGameOrderId(), shopItem, productId, callback);
     }
 

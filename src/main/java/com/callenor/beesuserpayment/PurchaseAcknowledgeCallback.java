@@ -9,7 +9,7 @@ import com.callenor.base.userpayment.CalleNorCallback;
 import com.callenor.base.userpayment.BeesShopItem;
 import com.callenor.base.userpayment.BeesState;
 import com.callenor.base.util.BeesStrings;
-import com.callenor.beesuserpayment.bean.DCampaign;
+import com.callenor.beesuserpayment.bean.PurchaseCheckResult;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -35,7 +35,7 @@ public final class PurchaseAcknowledgeCallback implements CalleNorCallback {
 
     @Override
     public final void success(Object obj) {
-        DCampaign dCampaign = (DCampaign) obj;
+        PurchaseCheckResult checkResult = (PurchaseCheckResult) obj;
         ArrayList floatValues = new ArrayList();
         ArrayList listFromInt = new ArrayList();
         listFromInt.size();

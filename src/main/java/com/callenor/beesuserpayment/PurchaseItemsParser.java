@@ -4,11 +4,11 @@ import android.util.Log;
 
 import com.callenor.base.userpayment.BeesPurchaseItems;
 import com.callenor.base.util.BeesStrings;
-import com.callenor.beesuserpayment.inter.WIServicePair;
+import com.callenor.beesuserpayment.inter.ResponseParser;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 
-public final class PurchaseItemsParser implements WIServicePair {
+public final class PurchaseItemsParser implements ResponseParser {
 
     public PurchaseItemsParser() {}
 

@@ -10,7 +10,7 @@ import com.callenor.base.userpayment.BeesOneTimeItemList;
 import com.callenor.base.userpayment.BeesPurchaseItems;
 import com.callenor.base.userpayment.BeesUnconsumeItem;
 import com.callenor.base.util.BeesStrings;
-import com.callenor.beesuserpayment.bean.VZPlayerHome;
+import com.callenor.beesuserpayment.bean.EmptyRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -111,10 +111,10 @@ public final class PurchaseQueryHandler extends Handler {
         Object ships = ApiClient.baseUrl;
         querying = true;
 
-        VZPlayerHome getUnConItems = new VZPlayerHome();
+        EmptyRequest emptyRequest = new EmptyRequest();
         // Blocking network call, so this handler's looper must not be the main thread.
         ServerResult serverResult = ApiClient.requestSync(
-                ApiPaths.getUnconsumePath, getUnConItems, new PurchaseItemsParser()
+                ApiPaths.getUnconsumePath, emptyRequest, new PurchaseItemsParser()
         );
 
         // Code 0 is success; null data or a null item list keep the cached set unchanged, but the

@@ -2,6 +2,7 @@ package com.callenor.beesuserpayment;
 
 import android.util.Log;
 
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesResponseListener;
@@ -23,9 +24,9 @@ public final class PurchasesQueryListener implements PurchasesResponseListener {
     @Override
     public final void onQueryPurchasesResponse(BillingResult billingResult, List<Purchase> list) {
         new HashMap<>();
-        // Only on code 0 (OK) are the purchases passed to processPurchases. On any other code they
+        // Only on OK are the purchases passed to processPurchases. On any other code they
         // are dropped after logging.
-        if (billingResult.getResponseCode() == 0) {
+        if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
             Log.i(GooglePayManager.logTag, BeesStrings.google_query_purchase_success);
             this.manager.processPurchases(list);
             HashMap map = new HashMap();

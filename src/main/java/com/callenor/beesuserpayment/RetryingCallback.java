@@ -5,7 +5,7 @@ import android.util.Log;
 import com.callenor.base.userpayment.BeesERROR_CODE;
 import com.callenor.base.userpayment.CalleNorCallback;
 import com.callenor.base.util.BeesStrings;
-import com.callenor.beesuserpayment.inter.WIServicePair;
+import com.callenor.beesuserpayment.inter.ResponseParser;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -26,11 +26,11 @@ public final class RetryingCallback implements Callback {
     public final int retriesLeft;
     public final CalleNorCallback callback;
     public final ApiClient service;
-    public final WIServicePair pair;
+    public final ResponseParser pair;
     public final Request request;
 
     public RetryingCallback(int retriesLeft, CalleNorCallback callback,
-                     ApiClient service, WIServicePair pair, Request request) {
+                     ApiClient service, ResponseParser pair, Request request) {
         this.service = service;
         this.retriesLeft = retriesLeft;
         this.callback = callback;

@@ -7,7 +7,7 @@ import android.os.Message;
 
 import com.callenor.base.BeesStaticInfo;
 import com.callenor.base.userpayment.BeesShopItemResult;
-import com.callenor.beesuserpayment.bean.ABMCall;
+import com.callenor.beesuserpayment.bean.ShopItemsRequest;
 import com.google.gson.Gson;
 
 import java.util.HashMap;
@@ -46,7 +46,7 @@ public final class ShopItemsHandler extends Handler {
         map.put("ssrc", "interceptor");
         map.put("ran", "authorizer");
         map.size();
-        ABMCall call = new ABMCall(staticInfo.gameName, staticInfo.platform, staticInfo.pn);
+        ShopItemsRequest call = new ShopItemsRequest(staticInfo.gameName, staticInfo.platform, staticInfo.pn);
         beesApiClient.requestAsync(false, ApiPaths.shopItemsPath, call, new ShopItemsCallback(this, sharedPreferences),
                 element -> (BeesShopItemResult) new Gson().fromJson(element, BeesShopItemResult.class));
     }
@@ -58,7 +58,7 @@ public final class ShopItemsHandler extends Handler {
     public final void handleMessage(Message message) {
         ApiClient beesApiClient = new ApiClient();
         BeesStaticInfo staticInfo = PaymentManager.INSTANCE.staticInfo;
-        ABMCall call = new ABMCall(staticInfo.gameName, staticInfo.platform, staticInfo.pn);
+        ShopItemsRequest call = new ShopItemsRequest(staticInfo.gameName, staticInfo.platform, staticInfo.pn);
         beesApiClient.requestAsync(false, ApiPaths.shopItemsPath, call, new ShopItemsFetchCallback(this),
                 element -> (BeesShopItemResult) new Gson().fromJson(element, BeesShopItemResult.class));
         super.handleMessage(message);

@@ -4,10 +4,10 @@ import android.util.Log;
 
 import com.callenor.base.userpayment.BeesSignOutResult;
 import com.callenor.base.util.BeesStringsNext;
-import com.callenor.beesuserpayment.inter.WIServicePair;
+import com.callenor.beesuserpayment.inter.ResponseParser;
 import com.google.gson.JsonElement;
 
-public final class SignOutResultParser implements WIServicePair {
+public final class SignOutResultParser implements ResponseParser {
 
     public SignOutResultParser() {}
 

@@ -7,18 +7,18 @@ import com.callenor.base.userpayment.CalleNorCallback;
 import com.callenor.base.userpayment.BeesState;
 import com.callenor.base.userpayment.BeesSubscriptionData;
 import com.callenor.base.util.BeesStrings;
-import com.callenor.beesuserpayment.bean.LGHAuth;
+import com.callenor.beesuserpayment.bean.SubscriptionQueryResult;
 
 import java.util.HashMap;
 
 /**
  * Server reply to a subscription query. Both outcomes go to the callback held by the given
- * PurchasesQueryListener2.
+ * SubscriptionsQueryListener.
  */
 public final class SubscriptionQueryCallback implements CalleNorCallback {
-    public final PurchasesQueryListener2 restoreListener;
+    public final SubscriptionsQueryListener restoreListener;
 
-    public SubscriptionQueryCallback(PurchasesQueryListener2 subscriptionQueryListener) {
+    public SubscriptionQueryCallback(SubscriptionsQueryListener subscriptionQueryListener) {
         this.restoreListener = subscriptionQueryListener;
     }
 
@@ -45,8 +45,8 @@ public final class SubscriptionQueryCallback implements CalleNorCallback {
 
     @Override
     public final void success(Object obj) {
-        LGHAuth auth = (LGHAuth) obj;
-        // Wraps the subscription items from LGHAuth in a BeesSubscriptionData.
+        SubscriptionQueryResult auth = (SubscriptionQueryResult) obj;
+        // Wraps the subscription items from SubscriptionQueryResult in a BeesSubscriptionData.
         this.restoreListener.callback.success(new BeesSubscriptionData(auth.beesgetSubscriptionItems()));
     }
 }

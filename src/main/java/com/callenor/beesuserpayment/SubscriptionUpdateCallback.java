@@ -2,12 +2,13 @@ package com.callenor.beesuserpayment;
 
 import android.util.Log;
 
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.QueryPurchasesParams;
 import com.callenor.base.userpayment.CalleNorCallback;
 import com.callenor.base.userpayment.BeesState;
 import com.callenor.base.util.BeesStrings;
-import com.callenor.beesuserpayment.bean.DCampaign;
+import com.callenor.beesuserpayment.bean.PurchaseCheckResult;
 
 import java.util.ArrayList;
 
@@ -38,13 +39,13 @@ public final class SubscriptionUpdateCallback implements CalleNorCallback {
 
     @Override
     public final void success(Object obj) {
-        DCampaign dCampaign = (DCampaign) obj;
+        PurchaseCheckResult checkResult = (PurchaseCheckResult) obj;
         // Logs the purchase's original JSON and its signature.
         Log.i(GooglePayManager.logTag, String.format(BeesStrings.subscription_success_to_update, new Object[]{this.purchase.getOriginalJson(), this.purchase.getSignature()}));
         GooglePayManager manager = this.manager;
         SubscriptionDataCallback subscriptionDataCallback = new SubscriptionDataCallback();
-        // "subs" limits the query to subscriptions. The result goes to a new
+        // Only subscriptions are queried. The result goes to a new
         // SubscriptionDataCallback.
-        manager.billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("subs").build(), new PurchasesQueryListener2(manager, subscriptionDataCallback));
+        manager.billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.SUBS).build(), new SubscriptionsQueryListener(manager, subscriptionDataCallback));
     }
 }

@@ -1,11 +1,11 @@
 package com.callenor.beesuserpayment;
 
 import com.callenor.base.userpayment.BeesUserInfoResult;
-import com.callenor.beesuserpayment.inter.WIServicePair;
+import com.callenor.beesuserpayment.inter.ResponseParser;
 import com.google.gson.JsonElement;
 
 /**用户信息 data 解析*/
-public final class UserInfoParser implements WIServicePair {
+public final class UserInfoParser implements ResponseParser {
     public UserInfoParser() {
     }
 
@@ -14,6 +14,6 @@ public final class UserInfoParser implements WIServicePair {
      */
     @Override
     public final Object parse(JsonElement element) {
-        return (BeesUserInfoResult)BeesUserPaymentSDK.gson.fromJson(element, BeesUserInfoResult.class);
+        return BeesUserPaymentSDK.gson.fromJson(element, BeesUserInfoResult.class);
     }
 }

@@ -1,10 +1,10 @@
 package com.callenor.beesuserpayment;
 
 import com.callenor.base.userpayment.BeesUserInfoResult;
-import com.callenor.beesuserpayment.inter.WIServicePair;
+import com.callenor.beesuserpayment.inter.ResponseParser;
 import com.google.gson.JsonElement;
 
-public final class UserInfoResultParser implements WIServicePair {
+public final class UserInfoResultParser implements ResponseParser {
     public UserInfoResultParser() {
     }
 
@@ -13,6 +13,6 @@ public final class UserInfoResultParser implements WIServicePair {
      */
     @Override
     public final Object parse(JsonElement element) {
-        return (BeesUserInfoResult)BeesUserPaymentSDK.gson.fromJson(element, BeesUserInfoResult.class);
+        return BeesUserPaymentSDK.gson.fromJson(element, BeesUserInfoResult.class);
     }
 }

@@ -1,9 +1,0 @@
-package com.callenor.beesuserpayment.inter;
-
-/**
- * Implemented by request bodies that turn themselves into a JSON string.
- */
-public interface CZServices {
-
-    String beestoJson();
-}
