@@ -30,7 +30,7 @@ public final class AliyunLogUploader implements NCWOrderProd {
     public final AtomicInteger sendCounter;
     public final ArrayList pendingLogs;
 
-    public AliyunLogUploader(Activity activity, BeesStaticInfo deviceInfo, RUTServerDemo demo) {
+    public AliyunLogUploader(Activity activity, BeesStaticInfo deviceInfo, RUTServerDemo serverConfig) {
         logClient = null;
         this.deviceInfo = null;
         sendCounter = new AtomicInteger(0);
@@ -39,47 +39,47 @@ public final class AliyunLogUploader implements NCWOrderProd {
         String tag = BeesAndroidSDK.LOG_TAG;
         Log.d(tag, BeesStrings.ready_to_init_uploader);
 
-        String proj_name = null;
+        String projectName = null;
         String endpoint = null;
 
         final String LOG_TOPIC = BeesStrings.sdk_logstore;
         final String ACCESSKEY_ID = BeesStrings.access_key_id;
         final String ACCESSKEY_SECRET = BeesStrings.access_key_secret;
 
-        final String _proj = demo.dataUpdateProject;
+        final String project = serverConfig.dataUpdateProject;
         // This endpoint source needs both a non-empty project and a non-empty game URL; the format
         // inserts the game URL.
-        if (_proj != null && _proj.length() > 0 && demo.beesgameUrl != null && demo.beesgameUrl.length() > 0) {
+        if (project != null && project.length() > 0 && serverConfig.beesgameUrl != null && serverConfig.beesgameUrl.length() > 0) {
             endpoint = String.format(StringDecryptor.decryptString(new int[]{36, 56, 56, 60, 63, 118, 99, 99,
-                    105, 63, 76}, 76), demo.beesgameUrl);
-            proj_name = demo.dataUpdateProject;
-            Log.d(tag, proj_name + " " + endpoint);
+                    105, 63, 76}, 76), serverConfig.beesgameUrl);
+            projectName = serverConfig.dataUpdateProject;
+            Log.d(tag, projectName + " " + endpoint);
         }
 
         // A non-empty dataUpdateUrl overrides the values above. A host ending in the
         // cloudfront_net suffix keeps that suffix as endpoint; otherwise the first label is the
         // project, e.g. "proj.region.example.com" gives "proj" and "region.example.com".
-        String endpoint2 = demo.dataUpdateUrl;
-        if (endpoint2 != null && endpoint2.length() > 0) {
+        String updateUrl = serverConfig.dataUpdateUrl;
+        if (updateUrl != null && updateUrl.length() > 0) {
             String serverSplit = BeesStrings.cloudfront_net;
-            endpoint2 = demo.dataUpdateUrl.trim();
-            if (endpoint2.endsWith(serverSplit)) {
-                proj_name = endpoint2.replace("." + serverSplit, "");
+            updateUrl = serverConfig.dataUpdateUrl.trim();
+            if (updateUrl.endsWith(serverSplit)) {
+                projectName = updateUrl.replace("." + serverSplit, "");
                 endpoint = serverSplit;
-            } else if (endpoint2.contains(".")) {
-                proj_name = endpoint2.split("\\.")[0];
-                endpoint = endpoint2.substring(proj_name.length() + 1);
+            } else if (updateUrl.contains(".")) {
+                projectName = updateUrl.split("\\.")[0];
+                endpoint = updateUrl.substring(projectName.length() + 1);
             }
         }
 
         // Without both values, or when the client cannot be set up, the constructor throws
         // IllegalArgumentException, so no uploader is built.
-        if (proj_name == null || endpoint == null) {
+        if (projectName == null || endpoint == null) {
             throw new IllegalArgumentException(BeesStrings.init_log_producer_fail);
         } else {
-            if (demo.debug) {
+            if (serverConfig.debug) {
                 tag = BeesAndroidSDK.LOG_TAG;
-                String logInfo = String.format(BeesStrings.log_producer, proj_name, endpoint);
+                String logInfo = String.format(BeesStrings.log_producer, projectName, endpoint);
                 Log.i(tag, logInfo);
             }
 
@@ -91,7 +91,7 @@ public final class AliyunLogUploader implements NCWOrderProd {
             }
 
             try {
-                LogProducerConfig config = new LogProducerConfig(activity, endpoint, proj_name,
+                LogProducerConfig config = new LogProducerConfig(activity, endpoint, projectName,
                         LOG_TOPIC, ACCESSKEY_ID, ACCESSKEY_SECRET);
 
                 // Packets are sent at 1048576 bytes (1 MiB), 1024 logs or 3000 ms; the buffer caps

@@ -40,7 +40,7 @@ public final class AttributionHandler extends Handler {
                 // A null or wrongly typed obj throws here, and the message is dropped silently.
                 BeesAttributionInfo initInfo = (BeesAttributionInfo) msg.obj;
 
-                String v = initInfo.network;
+                String installNetwork = initInfo.network;
 
                 java.util.Map<String, Object> v_00 = new HashMap<>();
                 v_00.put("selectable", 212);
@@ -51,7 +51,7 @@ public final class AttributionHandler extends Handler {
                 v_00.size();
                 String installCampaign = initInfo.campaign;
 
-                this.bridge.initNestSdk(this.activity, v, installCampaign, this.adUrl);
+                this.bridge.initNestSdk(this.activity, installNetwork, installCampaign, this.adUrl);
             }
         } catch (Exception e) {
 

@@ -800,11 +800,11 @@ public class BeesAndroidSDK {
         // Save locally
         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(currentActivity.getApplicationContext()).edit();
         // Keys are built by formatting LOG_TAG with each field name. apply writes asynchronously.
-        String var = BeesStringsNext.log_Double_s;
-        editor.putString(String.format(var, LOG_TAG, BeesStringsNext.log_serverId), sid);
-        editor.putString(String.format(var, LOG_TAG, BeesStringsNext.log_serverName), serverName);
-        editor.putString(String.format(var, LOG_TAG, BeesStringsNext.log_roleId), roleId);
-        editor.putString(String.format(var, LOG_TAG, BeesStringsNext.log_roleName), roleName);
+        String keyFormat = BeesStringsNext.log_Double_s;
+        editor.putString(String.format(keyFormat, LOG_TAG, BeesStringsNext.log_serverId), sid);
+        editor.putString(String.format(keyFormat, LOG_TAG, BeesStringsNext.log_serverName), serverName);
+        editor.putString(String.format(keyFormat, LOG_TAG, BeesStringsNext.log_roleId), roleId);
+        editor.putString(String.format(keyFormat, LOG_TAG, BeesStringsNext.log_roleName), roleName);
         editor.apply();
 
         // Without an attribution interface, the payment module never receives the role login. If

@@ -9,5 +9,5 @@ public abstract class HeartbeatHolder {
      * The single shared heartbeat. Handler() binds to the Looper of the thread that first loads
      * this class.
      */
-    public static final TZXInterfaceList heartbeat = new TZXInterfaceList(0);
+    public static final Heartbeat heartbeat = new Heartbeat(0);
 }

@@ -101,7 +101,7 @@ public final class NestBridge {
 
             if (null != initInfo) {
                 Log.i(tag, BeesStrings.ip_w_1);
-                String v = initInfo.network;
+                String installNetwork = initInfo.network;
 
                 Map<String, Object> v_00 = new HashMap<>();
                 v_00.put("tab", 722L);
@@ -111,7 +111,7 @@ public final class NestBridge {
 
                 String installCampaign = initInfo.campaign;
 
-                initNestSdk(activity, v, installCampaign, si);
+                initNestSdk(activity, installNetwork, installCampaign, si);
                 Map<String, Object> mmm00 = new HashMap<>();
 
                 mmm00.put("memset", 250L);

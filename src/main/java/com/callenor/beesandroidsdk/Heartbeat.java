@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * 心跳包
  * 按心跳间隔时间进行打点
  */
-public class TZXInterfaceList extends Handler implements LifecycleEventObserver {
+public class Heartbeat extends Handler implements LifecycleEventObserver {
 
     public static final int ZERO = 0;
     private static final int HEART_BEAT_DO = 19; // 打点消息
@@ -48,13 +48,13 @@ public class TZXInterfaceList extends Handler implements LifecycleEventObserver 
     public volatile long remainingMillis = ZERO; // 剩余时间
     public volatile boolean running = false; // 打点运行标志
 
-    private TZXInterfaceList() {
+    private Heartbeat() {
     }
 
     /**
      * The argument is ignored. It only gives callers a public constructor.
      */
-    public TZXInterfaceList(int unused) {
+    public Heartbeat(int unused) {
         this();
     }
 
