@@ -26,17 +26,17 @@ import com.callenor.base.util.BeesStringsNext;
  */
 public class BeesMaxAdapter implements BeesAdapterInterface {
     public AppLovinSdk appLovinSdk;
-    public ZRewardedController appOpenController;
+    public AppOpenAdController appOpenController;
     public boolean appOpenResumeShow = true;
     public float appOpenResumeDelay = 3.0f;
     public RewardedAdManager rewardedController;
     public InterstitialAdManager interstitialController;
     public MaxBannerController bannerController;
-    public int bannerPosition = BeesContants.beesBANNER_BOTTOM;
+    public int bannerPosition = BeesConstants.beesBANNER_BOTTOM;
     public boolean bannerOption = true;
     public NativeAdManager nativeController;
     public Activity nativeContext;
-    public CollapsibleBannerWrapper adRequestController;
+    public CollapsibleBannerWrapper collapsibleBanner;
     public CalleNorInitListener initListener;
 
     public CalleNorRewardedVideoListener rewardedVideoListener;
@@ -104,8 +104,8 @@ public class BeesMaxAdapter implements BeesAdapterInterface {
         if (interstitialController != null) {
             interstitialController.activity = activity;
         }
-        if (adRequestController != null) {
-            adRequestController.activity = activity;
+        if (collapsibleBanner != null) {
+            collapsibleBanner.activity = activity;
         }
     }
 
@@ -125,14 +125,14 @@ public class BeesMaxAdapter implements BeesAdapterInterface {
     @Override
     public void showRewardedVideoAd(String placement) {
         if (rewardedController == null) {
-            Log.e(BeesContants.beesMAX_LOG_TAG, "no rewarded placement configured");
+            Log.e(BeesConstants.beesMAX_LOG_TAG, "no rewarded placement configured");
             return;
         }
         MaxRewardedAd ad = rewardedController.getAd((String) rewardedController.adUnitIds.get(placement));
         if (ad != null && ad.isReady()) {
             ad.showAd(placement);
         } else if (ad != null) {
-            Log.e(BeesContants.beesMAX_LOG_TAG, "rewarded ad not ready for " + placement);
+            Log.e(BeesConstants.beesMAX_LOG_TAG, "rewarded ad not ready for " + placement);
             ad.loadAd();
         }
     }

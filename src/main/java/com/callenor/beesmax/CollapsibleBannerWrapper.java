@@ -110,7 +110,7 @@ public final class CollapsibleBannerWrapper extends AdListener {
     }
 
     public final AdManagerAdView loadBanner(String adUnitId, Object sizeSpec, HashMap extras) {
-        Log.i("BeesMax", String.format(BeesStringsNext.show_collapsible_banner, adUnitId));
+        Log.i(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.show_collapsible_banner, adUnitId));
         this.adUnitId = adUnitId;
         List<Boolean> booleans = new ArrayList<>();
         booleans.add(Boolean.TRUE);
@@ -145,7 +145,7 @@ public final class CollapsibleBannerWrapper extends AdListener {
         // The size is stored before the view is built, so getSize reflects the request even if the
         // load later fails.
         this.adSize = adSize;
-        Log.i("BeesMax", String.format(BeesStringsNext.show_collapsible_banner_size, Integer.valueOf(adWidth), Integer.valueOf(adHeight)));
+        Log.i(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.show_collapsible_banner_size, Integer.valueOf(adWidth), Integer.valueOf(adHeight)));
         adView = new AdManagerAdView(activity);
         adView.setAdUnitId(adUnitId);
         adView.setAdSize(adSize);
@@ -178,7 +178,7 @@ public final class CollapsibleBannerWrapper extends AdListener {
      * new view, and the adView field then refers to the newest one.
      */
     public final void showBanner(final String adUnitId, float x, float y, Object adSize, HashMap extras) {
-        final ViewGroup viewGroup = (ViewGroup) this.activity.findViewById(android.R.id.content);
+        final ViewGroup viewGroup = this.activity.findViewById(android.R.id.content);
         final View loadBanner = loadBanner(adUnitId, adSize, extras);
         // If the content view is not found, the banner is still loaded but never attached.
         if (viewGroup != null && loadBanner != null) {
@@ -199,7 +199,7 @@ public final class CollapsibleBannerWrapper extends AdListener {
     @Override
     public final void onAdClicked() {
         super.onAdClicked();
-        Log.d("BeesMax", String.format(BeesStringsNext.collapsible_onAdClicked, adType));
+        Log.d(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.collapsible_onAdClicked, adType));
         List<String> values = new ArrayList<>();
         values.add("mbcs");
         values.add("ecrecover");
@@ -241,7 +241,7 @@ public final class CollapsibleBannerWrapper extends AdListener {
         booleans.add(Boolean.FALSE);
         booleans.add(Boolean.TRUE);
         booleans.size();
-        Log.d("BeesMax", String.format(BeesStringsNext.collapsible_onAdClosed, adType));
+        Log.d(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.collapsible_onAdClosed, adType));
         if (adapter.getCalleNorCollapsibleBannerAdListener() != null) {
             adapter.getCalleNorCollapsibleBannerAdListener().onAdClosed(adUnitId);
             List<Integer> Ids = new ArrayList<>();
@@ -259,7 +259,7 @@ public final class CollapsibleBannerWrapper extends AdListener {
     public final void onAdFailedToLoad(LoadAdError adError) {
         super.onAdFailedToLoad(adError);
         // The failure is logged and reported to SSInterstitialAuto even when no listener is set.
-        Log.d("BeesMax", String.format(BeesStringsNext.collapsible_onAdFailedToLoad, adType, Integer.valueOf(adError.getCode()), adError.getMessage()));
+        Log.d(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.collapsible_onAdFailedToLoad, adType, Integer.valueOf(adError.getCode()), adError.getMessage()));
         SSInterstitialAuto.beesLogAdLoadFail(adapter.getMediationType(), adType, adUnitId, Integer.toString(adError.getCode()), adError.getMessage());
         Map<String, Long> udfsAds = new HashMap<>();
         udfsAds.put("borders", 781L);
@@ -277,7 +277,7 @@ public final class CollapsibleBannerWrapper extends AdListener {
     public final void onAdImpression() {
         ("spherical" + "far".charAt(0)).length();
         super.onAdImpression();
-        Log.d("BeesMax", String.format(BeesStringsNext.collapsible_onAdImpression, adType));
+        Log.d(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.collapsible_onAdImpression, adType));
         if (adapter.getCalleNorCollapsibleBannerAdListener() != null) {
             adapter.getCalleNorCollapsibleBannerAdListener().onAdImpression(adUnitId);
         }
@@ -294,7 +294,7 @@ public final class CollapsibleBannerWrapper extends AdListener {
             udfsAds.get(s.get(0));
         }
         super.onAdLoaded();
-        Log.d("BeesMax", String.format(BeesStringsNext.collapsible_onAdLoaded, adType));
+        Log.d(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.collapsible_onAdLoaded, adType));
         SSInterstitialAuto.beesLogAdLoad(adapter.getMediationType(), adType, adUnitId);
         if (adapter.getCalleNorCollapsibleBannerAdListener() != null) {
             adapter.getCalleNorCollapsibleBannerAdListener().onAdLoaded(adUnitId);
@@ -309,7 +309,7 @@ public final class CollapsibleBannerWrapper extends AdListener {
         }
         stringBuilder.length();
         super.onAdOpened();
-        Log.d("BeesMax", String.format(BeesStringsNext.collapsible_onAdOpened, adType));
+        Log.d(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.collapsible_onAdOpened, adType));
         if (adapter != null) {
             // An opened banner sets the adapter's one-shot app-open block.
             adapter.setAppOpenAdsBlockOnce(true);
@@ -329,6 +329,6 @@ public final class CollapsibleBannerWrapper extends AdListener {
     public final void onAdSwipeGestureClicked() {
         // Swipe-gesture clicks are only logged and are not forwarded to the listener.
         super.onAdSwipeGestureClicked();
-        Log.d("BeesMax", String.format(BeesStringsNext.collapsible_onAdSwipeGestureClicked, adType));
+        Log.d(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.collapsible_onAdSwipeGestureClicked, adType));
     }
 }

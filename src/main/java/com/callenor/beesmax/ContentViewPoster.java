@@ -17,7 +17,7 @@ public final class ContentViewPoster implements Runnable {
     @Override
     public final void run() {
         new ArrayList<>();
-        final ViewGroup viewGroup = (ViewGroup) activity.findViewById(android.R.id.content);
+        final ViewGroup viewGroup = activity.findViewById(android.R.id.content);
         // post() defers the removal to the view's message queue instead of running it inline.
         viewGroup.post(new BannerViewRemover(this, viewGroup));
     }

@@ -43,7 +43,7 @@ public final class InterstitialAdManager implements MaxAdListener, MaxAdRevenueL
         this.defaultUnitId = defaultUnitId;
         this.adapter = adapter;
 
-        Log.d("BeesMax", String.format(BeesStringsNext.inter_ready_to_init, defaultUnitId, allUnitId));
+        Log.d(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.inter_ready_to_init, defaultUnitId, allUnitId));
 
         setupAdUnits(allUnitId);
     }
@@ -75,7 +75,7 @@ public final class InterstitialAdManager implements MaxAdListener, MaxAdRevenueL
     public final void setupAdUnits(final String allUnitId) {
         // Registering the default unit under the key "default" guarantees it gets an ad even when
         // allUnitId is empty.
-        unitIdByKey.put("default", defaultUnitId);
+        unitIdByKey.put(BeesConstants.beesDEFAULT_STR, defaultUnitId);
 
         // Expected format is "k1,k2=unitA#k3=unitB". An empty string adds nothing, while null
         // throws. An entry without "=" throws at keyAndId[1]. A key seen again replaces its
@@ -89,7 +89,7 @@ public final class InterstitialAdManager implements MaxAdListener, MaxAdRevenueL
                 final String unitId = keyAndId[1];
 
                 for (final String key : keyList) {
-                    Log.d("BeesMax", String.format(BeesStringsNext.inter_add_pair, key, unitId));
+                    Log.d(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.inter_add_pair, key, unitId));
                     unitIdByKey.put(key, unitId);
                 }
             }
@@ -114,7 +114,7 @@ public final class InterstitialAdManager implements MaxAdListener, MaxAdRevenueL
 
             ad.loadAd();
 
-            Log.d("BeesMax", String.format(BeesStringsNext.inter_init_ad, unitId));
+            Log.d(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.inter_init_ad, unitId));
 
             final HashMap<String, Float> scoreMap = new HashMap<>();
             scoreMap.put("keyboard", 168.0f);
@@ -139,7 +139,7 @@ public final class InterstitialAdManager implements MaxAdListener, MaxAdRevenueL
         final HashMap<String, Float> mScore = new HashMap<>();
         final ArrayList<Double> scores101 = new ArrayList<>();
 
-        Log.i("BeesMax", String.format(BeesStringsNext.inter_onAdLoaded, adType, ad.getAdUnitId()));
+        Log.i(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.inter_onAdLoaded, adType, ad.getAdUnitId()));
 
         SSInterstitialAuto.beesLogAdLoad(adapter.getMediationType(), adType, ad.getAdUnitId());
         final CalleNorInterstitialAdListener listener = adapter.getCalleNorInterstitialAdListener();
@@ -174,7 +174,7 @@ public final class InterstitialAdManager implements MaxAdListener, MaxAdRevenueL
         final HashMap<String, Float> channels = new HashMap<>();
         final HashMap<String, Float> mScore = new HashMap<>();
 
-        Log.e("BeesMax", String.format(BeesStringsNext.inter_onInterstitialAdLoadFail,
+        Log.e(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.inter_onInterstitialAdLoadFail,
                 adType, adUnitId, err.getCode(), err.getMessage()));
 
         // 延迟秒数 = 2^min(6, 次数)
@@ -191,7 +191,7 @@ public final class InterstitialAdManager implements MaxAdListener, MaxAdRevenueL
 
         // The no-argument Handler binds to the calling thread's Looper, so this callback must run
         // on a thread that has one.
-        new Handler().postDelayed(new BannerLoadTask(this, adUnitId), delayMillis);
+        new Handler().postDelayed(new InterstitialReloadTask(this, adUnitId), delayMillis);
 
         SSInterstitialAuto.beesLogAdLoadFail(adapter.getMediationType(), adType, adUnitId, Integer.toString(err.getCode()),
                 err.getMessage());
@@ -210,7 +210,7 @@ public final class InterstitialAdManager implements MaxAdListener, MaxAdRevenueL
     @Override
     public final void onAdDisplayFailed(MaxAd ad, MaxError err) {
         // Display failure is only logged at debug level here, unlike load failure.
-        Log.d("BeesMax", String.format(BeesStringsNext.inter_onInterstitialAdVideoError,
+        Log.d(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.inter_onInterstitialAdVideoError,
                 adType, ad.getAdUnitId(), err.getCode(), err.getMessage()));
 
         // 展示失败后重新加载广告
@@ -229,7 +229,7 @@ public final class InterstitialAdManager implements MaxAdListener, MaxAdRevenueL
      */
     @Override
     public final void onAdDisplayed(MaxAd ad) {
-        Log.i("BeesMax", String.format(BeesStringsNext.inter_onAdDisplayed, adType, ad.getAdUnitId()));
+        Log.i(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.inter_onAdDisplayed, adType, ad.getAdUnitId()));
         final BeesAdCallbackInfo info = MaxAdInfoMapper.fromMaxAd(ad);
 
         final HashMap<String, Double> tssScore = new HashMap<>();
@@ -242,7 +242,7 @@ public final class InterstitialAdManager implements MaxAdListener, MaxAdRevenueL
 
         SSInterstitialAuto.beesLogAdShow(adapter.getMediationType(), adType, ad.getAdUnitId(), info);
 
-        BeesThirdUploadLoggerService.beesadShow(adType, "appLovin", ad.getNetworkName(),
+        BeesThirdUploadLoggerService.beesadShow(adType, BeesConstants.beesAD_PLATFORM, ad.getNetworkName(),
                 ad.getFormat().getDisplayName(), ad.getAdUnitId(), ad.getRevenue());
 
         final CalleNorInterstitialAdListener listener = adapter.getCalleNorInterstitialAdListener();
@@ -259,7 +259,7 @@ public final class InterstitialAdManager implements MaxAdListener, MaxAdRevenueL
      */
     @Override
     public final void onAdHidden(MaxAd ad) {
-        Log.d("BeesMax", String.format(BeesStringsNext.inter_onAdHidden, adType, ad.getAdUnitId()));
+        Log.d(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.inter_onAdHidden, adType, ad.getAdUnitId()));
         final BeesAdCallbackInfo info = MaxAdInfoMapper.fromMaxAd(ad);
 
         final CalleNorInterstitialAdListener listener = adapter.getCalleNorInterstitialAdListener();
@@ -279,7 +279,7 @@ public final class InterstitialAdManager implements MaxAdListener, MaxAdRevenueL
      */
     @Override
     public final void onAdClicked(MaxAd ad) {
-        Log.d("BeesMax", String.format(BeesStringsNext.inter_onInterstitialAdClicked, adType, ad.getAdUnitId()));
+        Log.d(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.inter_onInterstitialAdClicked, adType, ad.getAdUnitId()));
         final BeesAdCallbackInfo info = MaxAdInfoMapper.fromMaxAd(ad);
 
         final ArrayList<String> scores101 = new ArrayList<>();

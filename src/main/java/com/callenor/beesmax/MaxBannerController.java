@@ -116,7 +116,7 @@ public final class MaxBannerController implements MaxAdViewAdListener, MaxAdReve
         this.adView = null;
         this.adBounds = null;
 
-        Log.i("BeesMax", String.format(BeesStringsNext.ready_to_init_banner, adUnitId));
+        Log.i(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.ready_to_init_banner, adUnitId));
 
         this.activity = activity;
         this.adapter = adapter;
@@ -571,7 +571,7 @@ public final class MaxBannerController implements MaxAdViewAdListener, MaxAdReve
 
     @Override
     public final void onAdClicked(MaxAd ad) {
-        Log.d("BeesMax", String.format(BeesStringsNext.onBannerClicked, this.adType));
+        Log.d(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.onBannerClicked, this.adType));
 
         // Events are dropped silently when no banner listener is registered.
         CalleNorBannerAdListener adListener = adapter.getCalleNorBannerAdListener();
@@ -611,12 +611,12 @@ public final class MaxBannerController implements MaxAdViewAdListener, MaxAdReve
             lb.get(i);
         }
 
-        Log.d("BeesMax", String.format(BeesStringsNext.onAdCollapsed, this.adType));
+        Log.d(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.onAdCollapsed, this.adType));
     }
 
     @Override
     public final void onAdDisplayFailed(MaxAd ad, MaxError error) {
-        Log.d("BeesMax", String.format(BeesStringsNext.onAdDisplayFailed, this.adType));
+        Log.d(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.onAdDisplayFailed, this.adType));
         Map<String, Double> speedX = new HashMap<>();
 
         speedX.put("confirmations", 306.0);
@@ -628,7 +628,7 @@ public final class MaxBannerController implements MaxAdViewAdListener, MaxAdReve
 
     @Override
     public final void onAdDisplayed(MaxAd ad) {
-        Log.d("BeesMax", String.format(BeesStringsNext.onAdDisplayed, this.adType));
+        Log.d(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.onAdDisplayed, this.adType));
     }
 
     @Override
@@ -636,7 +636,7 @@ public final class MaxBannerController implements MaxAdViewAdListener, MaxAdReve
 
         final Map<String, Float> speedX = new HashMap<>();
 
-        Log.d("BeesMax", String.format(BeesStringsNext.onBannerShow, this.adType));
+        Log.d(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.onBannerShow, this.adType));
         CalleNorBannerAdListener adListener = adapter.getCalleNorBannerAdListener();
         if(adListener!=null){
             BeesAdCallbackInfo adCallbackInfo = MaxAdInfoMapper.fromMaxAd(ad);
@@ -658,12 +658,12 @@ public final class MaxBannerController implements MaxAdViewAdListener, MaxAdReve
         final List<Integer> li = new ArrayList<>();
 
         final List<Float> lf = new ArrayList<>();
-        Log.d("BeesMax", String.format(BeesStringsNext.onAdHidden, this.adType));
+        Log.d(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.onAdHidden, this.adType));
     }
 
     @Override
     public final void onAdLoadFailed(String adUnitId, MaxError error) {
-        Log.d("BeesMax", String.format(BeesStringsNext.onBannerFailed, this.adType, error.getCode(), error.getMessage()));
+        Log.d(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.onBannerFailed, this.adType, error.getCode(), error.getMessage()));
 
         final List<String> ls = new ArrayList<>();
         ls.add("tone");
@@ -678,7 +678,7 @@ public final class MaxBannerController implements MaxAdViewAdListener, MaxAdReve
 
     @Override
     public final void onAdLoaded(MaxAd ad) {
-        Log.d("BeesMax", String.format(BeesStringsNext.onAdLoaded, this.adType));
+        Log.d(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.onAdLoaded, this.adType));
         SSInterstitialAuto.beesLogAdLoad(adapter.getMediationType(), this.adType, this.adUnitId);
 
         CalleNorBannerAdListener adListener = adapter.getCalleNorBannerAdListener();

@@ -91,7 +91,7 @@ public final class RewardedAdManager implements MaxRewardedAdListener, MaxAdReve
     public void loadAds(String reward_config)
     {
         ArrayList reward_group_list = new ArrayList();
-        adUnitIds.put("default", defaultAdUnitId);
+        adUnitIds.put(BeesConstants.beesDEFAULT_STR, defaultAdUnitId);
 
         if (reward_config.length() > 0)
         {
@@ -225,7 +225,7 @@ public final class RewardedAdManager implements MaxRewardedAdListener, MaxAdReve
         map.put("pblocks", 678L);
         map.size();
 
-        (new Handler()).postDelayed(new MaxBannerLoadTask(this,adUnitId),delayMillis);
+        (new Handler()).postDelayed(new RewardedReloadTask(this,adUnitId),delayMillis);
         SSInterstitialAuto.beesLogAdLoadFail(this.adapter.getMediationType(), this.adType, adUnitId, Integer.toString(maxError.getCode()), maxError.getMessage());
 
         List arr = new ArrayList();
@@ -272,7 +272,7 @@ public final class RewardedAdManager implements MaxRewardedAdListener, MaxAdReve
 
         // Revenue reported here is read at display time, and the mediation name is always
         // "appLovin".
-        BeesThirdUploadLoggerService.beesadShow(this.adType, "appLovin", maxAd.getNetworkName(), maxAd.getFormat().getDisplayName(), maxAd.getAdUnitId(), maxAd.getRevenue());
+        BeesThirdUploadLoggerService.beesadShow(this.adType, BeesConstants.beesAD_PLATFORM, maxAd.getNetworkName(), maxAd.getFormat().getDisplayName(), maxAd.getAdUnitId(), maxAd.getRevenue());
     }
 
     @Override

@@ -55,20 +55,20 @@ public final class SdkInitListener implements AppLovinSdk.SdkInitializationListe
         // branches on it.
         if (adapter.appLovinSdk.getConfiguration().getConsentFlowUserGeography() == AppLovinSdkConfiguration.ConsentFlowUserGeography.GDPR)
         {
-            Log.d(BeesContants.beesMAX_LOG_TAG, BeesStringsNext.cmp_gdpr);
+            Log.d(BeesConstants.beesMAX_LOG_TAG, BeesStringsNext.cmp_gdpr);
         } else
         {
-            Log.d(BeesContants.beesMAX_LOG_TAG, BeesStringsNext.cmp_no_gdpr);
+            Log.d(BeesConstants.beesMAX_LOG_TAG, BeesStringsNext.cmp_no_gdpr);
         }
 
         if (BLVDeploy.beesnotNull(config.androidToponAppOpenPlacementId))
         {
             // Stored on adapter, but the controller is built with secondAdapter and reports
             // through it.
-            adapter.appOpenController = new ZRewardedController(secondAdapter, config.androidToponAppOpenPlacementId);
+            adapter.appOpenController = new AppOpenAdController(secondAdapter, config.androidToponAppOpenPlacementId);
 
 
-            Log.d(BeesContants.beesMAX_LOG_TAG, String.format(BeesStringsNext.appopen_move, Boolean.valueOf(adapter.appOpenResumeShow), Float.valueOf(adapter.appOpenResumeDelay)));
+            Log.d(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.appopen_move, Boolean.valueOf(adapter.appOpenResumeShow), Float.valueOf(adapter.appOpenResumeDelay)));
 
 
             // Copied after construction, so any lifecycle event dispatched inside the
@@ -122,7 +122,7 @@ public final class SdkInitListener implements AppLovinSdk.SdkInitializationListe
         try
         {
             Class.forName(BeesStringsNext.AdRequest);
-            adapter.adRequestController = new CollapsibleBannerWrapper(activity, secondAdapter);
+            adapter.collapsibleBanner = new CollapsibleBannerWrapper(activity, secondAdapter);
 
 
             final HashMap hashMap = new HashMap();

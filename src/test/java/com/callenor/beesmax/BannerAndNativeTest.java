@@ -56,9 +56,9 @@ public class BannerAndNativeTest {
         assertTrue(events.toString(), events.contains("native loaded " + AdsHarness.NATIVE));
 
         adapter.collapsibleBannerAdListener = new CollapsibleEvents(events);
-        adapter.adRequestController.showBanner("ca-app-pub-3940256099942544/2014213617", 0f, 0f, null, new HashMap());
+        adapter.collapsibleBanner.showBanner("ca-app-pub-3940256099942544/2014213617", 0f, 0f, null, new HashMap());
         SdkHarness.idleUntil(() -> events.contains("collapsible impression"));
-        assertSame(content, adapter.adRequestController.adView.getParent());
+        assertSame(content, adapter.collapsibleBanner.adView.getParent());
         assertEquals(1, adLoads("2014213617"));
     }
 

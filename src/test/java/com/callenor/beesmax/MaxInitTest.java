@@ -22,7 +22,7 @@ public class MaxInitTest {
         assertEquals("true " + BeesStrings.sdk_start, SdkHarness.initResult.get());
         assertTrue(BeesAndroidSDK.adapterStatus, BeesAndroidSDK.adapterStatus.endsWith("true " + BeesStringsNext.max_init_finish));
         assertTrue(adapter.rewardedController != null && adapter.interstitialController != null
-                && adapter.bannerController != null && adapter.appOpenController != null && adapter.adRequestController != null);
+                && adapter.bannerController != null && adapter.appOpenController != null && adapter.collapsibleBanner != null);
         SdkHarness.idleUntil(() -> ShadowLog.getLogsForTag("Adjust").stream()
                 .anyMatch(l -> l.msg.startsWith("ad revenue") && l.msg.contains("unit=" + AdsHarness.BANNER)));
     }

@@ -1,10 +1,10 @@
 package com.callenor.beesmax;
 
-public final class BannerLoadTask implements Runnable {
+public final class InterstitialReloadTask implements Runnable {
     public final String adUnitId;
     public final InterstitialAdManager loader;
 
-    public BannerLoadTask(InterstitialAdManager loader, String adUnitId) {
+    public InterstitialReloadTask(InterstitialAdManager loader, String adUnitId) {
         this.loader = loader;
         this.adUnitId = adUnitId;
     }

@@ -2,11 +2,11 @@ package com.callenor.beesmax;
 
 import java.util.ArrayList;
 
-public class BeesContants {
+public class BeesConstants {
 
 
     /**
-     * Banner position codes. beesDEFAULT_STR is also the key under which ZRewardedController
+     * Banner position codes. beesDEFAULT_STR is also the key under which AppOpenAdController
      * stores its own placement id in placementIds.
      */
     public static final int beesBANNER_TOP                     = 0;

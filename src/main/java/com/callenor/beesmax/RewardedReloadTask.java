@@ -7,12 +7,12 @@ import java.util.Map;
  * A Runnable, so a load can be posted or scheduled. Each run asks the provider for the ad of
  * adUnitId and starts a load on it.
  */
-public final class MaxBannerLoadTask implements Runnable {
+public final class RewardedReloadTask implements Runnable {
 
     public final RewardedAdManager provider;
     public final String adUnitId;
 
-    public MaxBannerLoadTask(RewardedAdManager provider, String adUnitId) {
+    public RewardedReloadTask(RewardedAdManager provider, String adUnitId) {
         this.provider = provider;
         this.adUnitId = adUnitId;
     }

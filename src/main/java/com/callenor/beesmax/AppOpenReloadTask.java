@@ -2,13 +2,13 @@ package com.callenor.beesmax;
 
 import java.util.ArrayList;
 
-public final class RewardedLoadTask implements Runnable {
+public final class AppOpenReloadTask implements Runnable {
 
-    public final ZRewardedController controller;
+    public final AppOpenAdController controller;
 
     public final String adUnitId;
 
-    public RewardedLoadTask(ZRewardedController controller, String adUnitId) {
+    public AppOpenReloadTask(AppOpenAdController controller, String adUnitId) {
 
         this.controller = controller;
 

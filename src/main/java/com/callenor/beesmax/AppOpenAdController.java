@@ -35,9 +35,9 @@ import java.util.concurrent.TimeUnit;
  * Drives the app-open ad: one MaxAppOpenAd per distinct ad unit id, a show request that can wait
  * for a load, and a reload after every close, display failure or load failure.
  */
-public class ZRewardedController implements MaxAdListener, LifecycleEventObserver, MaxAdRevenueListener
+public class AppOpenAdController implements MaxAdListener, LifecycleEventObserver, MaxAdRevenueListener
 {
-    public ZRewardedController(final BeesMaxAdapter adapter, final String placementId)
+    public AppOpenAdController(final BeesMaxAdapter adapter, final String placementId)
     {
         // Fields are set before addObserver, which can call onStateChanged at once to catch up
         // with the current process state; resumeShow is still false then, so that call shows
@@ -46,7 +46,7 @@ public class ZRewardedController implements MaxAdListener, LifecycleEventObserve
 
         this.adapter = adapter;
 
-        Log.d("BeesMax", String.format(BeesStringsNext.ready_to_init, adType, placementId));
+        Log.d(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.ready_to_init, adType, placementId));
 
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // Loading starts right away so an ad may already be ready by the first show request.
@@ -54,7 +54,7 @@ public class ZRewardedController implements MaxAdListener, LifecycleEventObserve
     }
 
     // Runs when the show timeout elapses: reports a timeout if the ad is still awaited and not yet shown.
-    public static void onShowTimeout(final ZRewardedController controller)
+    public static void onShowTimeout(final AppOpenAdController controller)
     {
         new HashMap();
 
@@ -68,14 +68,14 @@ public class ZRewardedController implements MaxAdListener, LifecycleEventObserve
         }
 
         hashMap.size();
-        Log.i("BeesMax", String.format(BeesStringsNext.delay_run_show, controller.adType, controller.waitingForShow ? "true" : "false", !controller.showPending ? "false" : "true"));
+        Log.i(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.delay_run_show, controller.adType, controller.waitingForShow ? "true" : "false", !controller.showPending ? "false" : "true"));
 
         // Only a request still waiting and not yet taken over by onAdLoaded times out; clearing
         // waitingForShow reports the timeout at most once, and a later load will not show it.
         if (controller.waitingForShow && !controller.showPending)
         {
             controller.waitingForShow = false;
-            Log.w("BeesMax", String.format(BeesStringsNext.load_and_timeout, controller.adType));
+            Log.w(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.load_and_timeout, controller.adType));
 
             final CalleNorAppOpenAdListener calleNorAppOpenAdListener = controller.adapter.getCalleNorAppOpenAdListener();
             if (calleNorAppOpenAdListener != null)
@@ -100,7 +100,7 @@ public class ZRewardedController implements MaxAdListener, LifecycleEventObserve
 
         // Keys are placement names, values ad unit ids; beesDEFAULT_STR maps to this controller's
         // own id.
-        placementIds.put(BeesContants.beesDEFAULT_STR, placementId);
+        placementIds.put(BeesConstants.beesDEFAULT_STR, placementId);
 
         final HashMap hashMap = new HashMap();
         hashMap.put("byryi", 717L);
@@ -129,7 +129,7 @@ public class ZRewardedController implements MaxAdListener, LifecycleEventObserve
             hashMap2.put("hugging", false);
 
             hashMap2.size();
-            Log.d("BeesMax", adType + " init " + placementId2);
+            Log.d(BeesConstants.beesMAX_LOG_TAG, adType + " init " + placementId2);
             loadedAds.put(placementId2, ad);
         }
 
@@ -154,10 +154,10 @@ public class ZRewardedController implements MaxAdListener, LifecycleEventObserve
     {
         new ArrayList();
 
-        Log.i("BeesMax", String.format(BeesStringsNext.show_with_timeout, adType, f));
+        Log.i(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.show_with_timeout, adType, f));
 
         // Not yet initialized: mark the request as waiting so onAdLoaded can show it, and post
-        // RewardedInitTask on the main thread after f seconds.
+        // AppOpenInitTimeoutTask on the main thread after f seconds.
         if (!initialized)
         {
             waitingForShow = true;
@@ -168,8 +168,8 @@ public class ZRewardedController implements MaxAdListener, LifecycleEventObserve
             hashMap.put("sized", "approval");
             hashMap.put("overriden", "adopted");
 
-            Log.i("BeesMax", String.format(BeesStringsNext.no_init_and_wait, adType));
-            new Handler(Looper.getMainLooper()).postDelayed(new RewardedInitTask(this), (long) (f * 1000.0f));
+            Log.i(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.no_init_and_wait, adType));
+            new Handler(Looper.getMainLooper()).postDelayed(new AppOpenInitTimeoutTask(this), (long) (f * 1000.0f));
 
             final ArrayList arrayList = new ArrayList();
             arrayList.add(623);
@@ -200,13 +200,13 @@ public class ZRewardedController implements MaxAdListener, LifecycleEventObserve
                 adOrDefault.showAd();
             } else
             {
-                // Not ready: onAdLoaded shows it once loaded, and RewardedRetryTask is posted
+                // Not ready: onAdLoaded shows it once loaded, and AppOpenLoadTimeoutTask is posted
                 // after f seconds as the fallback.
                 waitingForShow = true;
                 showPending = false;
 
 
-                Log.i("BeesMax", String.format(BeesStringsNext.load_and_wait, adType));
+                Log.i(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.load_and_wait, adType));
                 adOrDefault.loadAd();
 
                 final ArrayList arrayList = new ArrayList();
@@ -215,7 +215,7 @@ public class ZRewardedController implements MaxAdListener, LifecycleEventObserve
 
                 arrayList.size();
 
-                new Handler(Looper.getMainLooper()).postDelayed(new RewardedRetryTask(this), (long) (f * 1000.0f));
+                new Handler(Looper.getMainLooper()).postDelayed(new AppOpenLoadTimeoutTask(this), (long) (f * 1000.0f));
             }
 
         }
@@ -292,7 +292,7 @@ public class ZRewardedController implements MaxAdListener, LifecycleEventObserve
     @Override
     public final void onAdClicked(final MaxAd ad)
     {
-        Log.d("BeesMax", String.format(BeesStringsNext.on_ad_clicked, adType, ad.getAdUnitId()));
+        Log.d(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.on_ad_clicked, adType, ad.getAdUnitId()));
 
 
         final BeesAdCallbackInfo fromMaxAd = MaxAdInfoMapper.fromMaxAd(ad);
@@ -317,7 +317,7 @@ public class ZRewardedController implements MaxAdListener, LifecycleEventObserve
     @Override
     public final void onAdDisplayFailed(final MaxAd ad, final MaxError maxError)
     {
-        Log.e("BeesMax", String.format(BeesStringsNext.on_ad_display_failed, adType, ad.getAdUnitId(), maxError.getCode(), maxError.getMessage()));
+        Log.e(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.on_ad_display_failed, adType, ad.getAdUnitId(), maxError.getCode(), maxError.getMessage()));
 
 
         // A failed display leaves no ad ready, so load again for the next show.
@@ -343,10 +343,10 @@ public class ZRewardedController implements MaxAdListener, LifecycleEventObserve
         final HashMap hashMap = new HashMap();
 
 
-        Log.i("BeesMax", String.format(BeesStringsNext.on_ad_displayed, adType, ad.getAdUnitId()));
+        Log.i(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.on_ad_displayed, adType, ad.getAdUnitId()));
 
 
-        BeesThirdUploadLoggerService.beesadShow(adType, BeesContants.beesAD_PLATFORM, ad.getNetworkName(), ad.getFormat().getDisplayName(), ad.getAdUnitId(), ad.getRevenue());
+        BeesThirdUploadLoggerService.beesadShow(adType, BeesConstants.beesAD_PLATFORM, ad.getNetworkName(), ad.getFormat().getDisplayName(), ad.getAdUnitId(), ad.getRevenue());
 
         final ArrayList arrayList2 = new ArrayList();
         arrayList2.add(399);
@@ -420,7 +420,7 @@ public class ZRewardedController implements MaxAdListener, LifecycleEventObserve
 
 
         str.length();
-        Log.d("BeesMax", String.format(BeesStringsNext.on_ad_hidden, adType, ad.getAdUnitId()));
+        Log.d(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.on_ad_hidden, adType, ad.getAdUnitId()));
 
 
         final BeesAdCallbackInfo fromMaxAd = MaxAdInfoMapper.fromMaxAd(ad);
@@ -448,7 +448,7 @@ public class ZRewardedController implements MaxAdListener, LifecycleEventObserve
     {
         final ArrayList arrayList = new ArrayList();
 
-        Log.e("BeesMax", String.format(BeesStringsNext.on_ad_load_failed, adType, str, maxError.getCode(), maxError.getMessage()));
+        Log.e(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.on_ad_load_failed, adType, str, maxError.getCode(), maxError.getMessage()));
         // Incremented before the delay is computed: failures 1, 3 and 6 wait 2, 8 and 64 s, and
         // every later failure stays at 64 s.
         retryCount = retryCount + 1;
@@ -464,7 +464,7 @@ public class ZRewardedController implements MaxAdListener, LifecycleEventObserve
 
         // new Handler() binds to the calling thread's Looper, so this callback must arrive on a
         // thread that has one; the task is given the failed unit id str.
-        new Handler().postDelayed(new RewardedLoadTask(this, str), millis);
+        new Handler().postDelayed(new AppOpenReloadTask(this, str), millis);
 
         SSInterstitialAuto.beesLogAdLoadFail(adapter.getMediationType(), adType, str, Integer.toString(maxError.getCode()), maxError.getMessage());
 
@@ -491,7 +491,7 @@ public class ZRewardedController implements MaxAdListener, LifecycleEventObserve
 
         final HashMap hashMap = new HashMap();
 
-        Log.i("BeesMax", String.format(BeesStringsNext.on_ad_loaded, adType, ad.getAdUnitId()));
+        Log.i(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.on_ad_loaded, adType, ad.getAdUnitId()));
 
         SSInterstitialAuto.beesLogAdLoad(adapter.getMediationType(), adType, ad.getAdUnitId());
 
@@ -552,7 +552,7 @@ public class ZRewardedController implements MaxAdListener, LifecycleEventObserve
                 adForPlacement.showAd();
             } else
             {
-                Log.e("BeesMax", String.format(BeesStringsNext.can_not_find_adunitId, adType, ad.getAdUnitId()));
+                Log.e(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.can_not_find_adunitId, adType, ad.getAdUnitId()));
 
                 final HashMap hashMap3 = new HashMap();
                 hashMap3.put("will", false);
@@ -591,7 +591,7 @@ public class ZRewardedController implements MaxAdListener, LifecycleEventObserve
     public final void onStateChanged(final LifecycleOwner lifecycleOwner, final Lifecycle.Event event)
     {
         final ArrayList arrayList = new ArrayList();
-        Log.i("BeesMax", String.format(BeesStringsNext.on_state_changed, event.getTargetState().name(), Boolean.valueOf(resumeShow)));
+        Log.i(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.on_state_changed, event.getTargetState().name(), Boolean.valueOf(resumeShow)));
         // Only a move into RESUMED reacts, and only with resumeShow set; resumeDelay is passed as
         // the wait in seconds.
         switch (event.getTargetState())

@@ -6,11 +6,11 @@ import java.util.HashMap;
 /**
  * Runnable that, when run, reports a timeout for its controller through the static onShowTimeout.
  */
-public final class RewardedInitTask implements Runnable {
+public final class AppOpenInitTimeoutTask implements Runnable {
 
-    public final ZRewardedController controller;
+    public final AppOpenAdController controller;
 
-    public RewardedInitTask(ZRewardedController controller) {
+    public AppOpenInitTimeoutTask(AppOpenAdController controller) {
 
         this.controller = controller;
 
@@ -25,7 +25,7 @@ public final class RewardedInitTask implements Runnable {
 
         new HashMap();
 
-        ZRewardedController.onShowTimeout(this.controller);
+        AppOpenAdController.onShowTimeout(this.controller);
 
         return;
 
