@@ -34,10 +34,10 @@ public class BeesStaticInfo {
     public BeesStaticInfo(Context context, String gameName) {
         this.gameName = gameName;
         this.pn = context.getApplicationContext().getPackageName();
-        this.appVersion = ZPlusResult.beesgetAppVersion(context, pn);
+        this.appVersion = BeesDeviceUtils.beesgetAppVersion(context, pn);
 
-        this.deviceid = ZPlusResult.beesgetAndroidId(context);
-        this.idfa = ZPlusResult.beesgetGaid(context);
+        this.deviceid = BeesDeviceUtils.beesgetAndroidId(context);
+        this.idfa = BeesDeviceUtils.beesgetGaid(context);
         long currentTime = System.currentTimeMillis();
         long timestamp = currentTime / 1000;
         Random random = new Random();
@@ -46,22 +46,22 @@ public class BeesStaticInfo {
         this.sessionId = this.deviceid + "_" + idString + "_" + randomNumber;
         this.idfv = "";
         this.android_id = deviceid;
-        this.band = ZPlusResult.beesgetBand();
-        this.model = ZPlusResult.beesgetModel();
+        this.band = BeesDeviceUtils.beesgetBand();
+        this.model = BeesDeviceUtils.beesgetModel();
         this.deviceName = "";
-        this.systemVersion = ZPlusResult.beesgetAndroidVersion();
-        int net_ = ZPlusResult.beesgetNetworkStatus(context);
-        if (net_ == ZPlusResult.beesNO_NET_WORK) {
+        this.systemVersion = BeesDeviceUtils.beesgetAndroidVersion();
+        int net_ = BeesDeviceUtils.beesgetNetworkStatus(context);
+        if (net_ == BeesDeviceUtils.beesNO_NET_WORK) {
             this.network = "none";
         }
-        if (net_ == ZPlusResult.beesWIFI) {
+        if (net_ == BeesDeviceUtils.beesWIFI) {
             this.network = "wifi";
         }
-        if (net_ == ZPlusResult.beesNO_WIFI) {
+        if (net_ == BeesDeviceUtils.beesNO_WIFI) {
             this.network = "4g";
         }
-        this.isVpn = ZPlusResult.beesisVpn(context);
-        this.isProxy = ZPlusResult.beesisProxy(context);
+        this.isVpn = BeesDeviceUtils.beesisVpn(context);
+        this.isProxy = BeesDeviceUtils.beesisProxy(context);
     }
 
     public String toJson() {

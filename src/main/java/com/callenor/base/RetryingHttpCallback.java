@@ -37,8 +37,8 @@ public final class RetryingHttpCallback implements Callback {
         int unused = (int) -2444.0;
 
         Log.e(BeesStringsNext.LOG_TAG, url, e);
-        BLVDeploy.mainHandler.postDelayed(() -> {
-            BLVDeploy.httpPostSync(url, body, retryCount - 1, retryDelay, callbackHandler);
+        BeesDiskData.mainHandler.postDelayed(() -> {
+            BeesDiskData.httpPostSync(url, body, retryCount - 1, retryDelay, callbackHandler);
         }, retryDelay);
     }
 
@@ -57,8 +57,8 @@ public final class RetryingHttpCallback implements Callback {
             }
         } else {
             response.close();
-            BLVDeploy.mainHandler.postDelayed(() -> {
-                BLVDeploy.httpPostSync(url, body, retryCount - 1, retryDelay, callbackHandler);
+            BeesDiskData.mainHandler.postDelayed(() -> {
+                BeesDiskData.httpPostSync(url, body, retryCount - 1, retryDelay, callbackHandler);
             }, retryDelay);
         }
     }

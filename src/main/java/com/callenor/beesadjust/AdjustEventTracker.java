@@ -2,7 +2,7 @@ package com.callenor.beesadjust;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
-import com.callenor.base.log.FLocalAuth;
+import com.callenor.base.log.BeesThirdUploadLogger;
 import com.callenor.base.util.BeesStrings;
 
 import java.util.ArrayList;
@@ -12,10 +12,10 @@ import java.util.Random;
 import java.util.Set;
 
 /**
- * Forwards FLocalAuth callbacks to Adjust. Each event is sent only when its token field holds a
+ * Forwards BeesThirdUploadLogger callbacks to Adjust. Each event is sent only when its token field holds a
  * token that passes isValidToken.
  */
-public final class AdjustEventTracker implements FLocalAuth {
+public final class AdjustEventTracker implements BeesThirdUploadLogger {
     /**
      * All tokens start empty, so no event is tracked until the owner assigns a token of two or
      * more characters.
@@ -57,16 +57,16 @@ public final class AdjustEventTracker implements FLocalAuth {
         return token != null && token.length() > 1;
     }
 
-    @Override // com.callenor.base.log.FLocalAuth
+    @Override // com.callenor.base.log.BeesThirdUploadLogger
     public void beesOriginJson(String key, String json) {
         new ArrayList();
     }
 
-    @Override // com.callenor.base.log.FLocalAuth
+    @Override // com.callenor.base.log.BeesThirdUploadLogger
     public void beesadShow(String adNetwork, String adUnit, String adFormat, String placement, String currency, double revenue) {
     }
 
-    @Override // com.callenor.base.log.FLocalAuth
+    @Override // com.callenor.base.log.BeesThirdUploadLogger
     public void beesaddToCart(double price, String currency, String itemId) {
         // Currency and price go as partner parameters, not as revenue, so this event carries no
         // revenue value.
@@ -91,7 +91,7 @@ public final class AdjustEventTracker implements FLocalAuth {
         }
     }
 
-    @Override // com.callenor.base.log.FLocalAuth
+    @Override // com.callenor.base.log.BeesThirdUploadLogger
     public void beesgameStart() {
         new HashMap();
         new ArrayList();
@@ -100,7 +100,7 @@ public final class AdjustEventTracker implements FLocalAuth {
         }
     }
 
-    @Override // com.callenor.base.log.FLocalAuth
+    @Override // com.callenor.base.log.BeesThirdUploadLogger
     public void beesinitCheckout(double price, String currency, String itemId) {
         if (isValidToken(this.initCheckoutToken)) {
             AdjustEvent adjustEvent = new AdjustEvent(this.initCheckoutToken);
@@ -120,7 +120,7 @@ public final class AdjustEventTracker implements FLocalAuth {
         }
     }
 
-    @Override // com.callenor.base.log.FLocalAuth
+    @Override // com.callenor.base.log.BeesThirdUploadLogger
     public void beeslevel(int level) {
         HashMap hashMap = new HashMap();
         hashMap.put("ivsetup", Boolean.TRUE);
@@ -134,7 +134,7 @@ public final class AdjustEventTracker implements FLocalAuth {
         hashMap.size();
     }
 
-    @Override // com.callenor.base.log.FLocalAuth
+    @Override // com.callenor.base.log.BeesThirdUploadLogger
     public void beeslogCustom(String eventName, Map params) {
         new HashMap();
         HashMap emptyMap = new HashMap();
@@ -153,7 +153,7 @@ public final class AdjustEventTracker implements FLocalAuth {
         hashMap.size();
     }
 
-    @Override // com.callenor.base.log.FLocalAuth
+    @Override // com.callenor.base.log.BeesThirdUploadLogger
     public void beeslogin() {
         new HashMap();
         new HashMap();
@@ -162,7 +162,7 @@ public final class AdjustEventTracker implements FLocalAuth {
         }
     }
 
-    @Override // com.callenor.base.log.FLocalAuth
+    @Override // com.callenor.base.log.BeesThirdUploadLogger
     public void beespurchase(double revenue, String currency, String productId, String orderId) {
         if (isValidToken(this.purchaseToken)) {
             AdjustEvent adjustEvent = new AdjustEvent(this.purchaseToken);
@@ -178,7 +178,7 @@ public final class AdjustEventTracker implements FLocalAuth {
         }
     }
 
-    @Override // com.callenor.base.log.FLocalAuth
+    @Override // com.callenor.base.log.BeesThirdUploadLogger
     public void beesregisterEvent() {
         new ArrayList();
         new HashMap();
@@ -190,7 +190,7 @@ public final class AdjustEventTracker implements FLocalAuth {
         }
     }
 
-    @Override // com.callenor.base.log.FLocalAuth
+    @Override // com.callenor.base.log.BeesThirdUploadLogger
     public void beessubscription(double revenue, String currency, String productId) {
         if (isValidToken(this.subscriptionToken)) {
             AdjustEvent adjustEvent = new AdjustEvent(this.subscriptionToken);

@@ -12,9 +12,9 @@ import com.adjust.sdk.AdjustAdRevenue;
 import com.adjust.sdk.AdjustConfig;
 import com.adjust.sdk.AdjustThirdPartySharing;
 import com.adjust.sdk.LogLevel;
-import com.callenor.base.BLVDeploy;
+import com.callenor.base.BeesDiskData;
 import com.callenor.base.BeesStaticInfo;
-import com.callenor.base.RUTServerDemo;
+import com.callenor.base.BeesServerConfig;
 import com.callenor.base.attribution.BeesAttributionInfo;
 import com.callenor.base.attribution.BeesBaseAttribution;
 import com.callenor.base.log.BeesThirdUploadLoggerService;
@@ -69,7 +69,7 @@ public class BeesAdjust extends BeesBaseAttribution {
     private HashMap<String, Object> dma = null;
     private Activity activity = null;
     private BeesStaticInfo beesStaticInfo = null;
-    private RUTServerDemo config = null;
+    private BeesServerConfig config = null;
     
     // Posts the click label together with game, package and device ids to the game server.
     // The local collections in this class are filled but never read.
@@ -114,7 +114,7 @@ public class BeesAdjust extends BeesBaseAttribution {
         }
         
         // Synchronous call, so init blocks here whenever the launch link carries a label.
-        BLVDeploy.httpPostSync(url, postJson.toString(), 5, 1000L, null);
+        BeesDiskData.httpPostSync(url, postJson.toString(), 5, 1000L, null);
     }
     
     @Override
@@ -230,7 +230,7 @@ public class BeesAdjust extends BeesBaseAttribution {
     private BeesAttributionInfo info;
     
     @Override
-    public void init(final Activity currentActivity, BeesStaticInfo beesStaticInfo, RUTServerDemo config) {
+    public void init(final Activity currentActivity, BeesStaticInfo beesStaticInfo, BeesServerConfig config) {
         this.activity = currentActivity;
         this.beesStaticInfo = beesStaticInfo;
         HashMap map4 =new HashMap();

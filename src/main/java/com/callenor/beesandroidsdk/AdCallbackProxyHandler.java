@@ -1,7 +1,7 @@
 package com.callenor.beesandroidsdk;
 
 import com.callenor.base.beessdkad.BeesAdCallbackInfo;
-import com.callenor.base.log.SSInterstitialAuto;
+import com.callenor.base.log.BeesLogEvents;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
@@ -97,7 +97,7 @@ public final class AdCallbackProxyHandler implements InvocationHandler {
                     adUnitId = String.valueOf(adInfo.get("adUnitId"));
                 }
 
-                SSInterstitialAuto.beesLogAdLoad(mediationType, adType, adUnitId);
+                BeesLogEvents.beesLogAdLoad(mediationType, adType, adUnitId);
             } else if ("onInterstitialAdLoadFailed".equals(strmtd)) {
                 String mediationType = "";
                 String adType = "";
@@ -137,7 +137,7 @@ public final class AdCallbackProxyHandler implements InvocationHandler {
                 }
 
                 // The code is passed as text, for example an absent errorCode gives "-1".
-                SSInterstitialAuto.beesLogAdLoadFail(mediationType, adType, adUnitId, Integer.toString(errorCode), errorMsg);
+                BeesLogEvents.beesLogAdLoadFail(mediationType, adType, adUnitId, Integer.toString(errorCode), errorMsg);
             } else if ("onInterstitialAdClose".equals(strmtd)) {
                 // Close events are only forwarded to the listener; nothing is logged locally for
                 // them.
@@ -198,7 +198,7 @@ public final class AdCallbackProxyHandler implements InvocationHandler {
 
                 // Revenue and the network, placement and ad source ids travel together in one
                 // BeesAdCallbackInfo.
-                SSInterstitialAuto.beesLogAdShow(mediationType, adType, adUnitId, new BeesAdCallbackInfo(revenue, network, placementId, adsourceId));
+                BeesLogEvents.beesLogAdShow(mediationType, adType, adUnitId, new BeesAdCallbackInfo(revenue, network, placementId, adsourceId));
             } else if ("onInterstitialAdPlayFailed".equals(strmtd)) {
                 // As with close, a play failure is only forwarded and never logged here.
                 Map adInfo = (Map) args[0];

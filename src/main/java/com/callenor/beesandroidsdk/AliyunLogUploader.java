@@ -7,9 +7,9 @@ import com.aliyun.sls.android.producer.LogProducerClient;
 import com.aliyun.sls.android.producer.LogProducerConfig;
 import com.aliyun.sls.android.producer.LogProducerException;
 import com.callenor.base.BeesStaticInfo;
-import com.callenor.base.RUTServerDemo;
+import com.callenor.base.BeesServerConfig;
 import com.callenor.base.log.BeesThirdUploadLoggerService;
-import com.callenor.base.log.NCWOrderProd;
+import com.callenor.base.log.BeesLogUploader;
 import com.callenor.base.util.BeesStrings;
 import com.google.gson.JsonObject;
 
@@ -23,14 +23,14 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Sends events through the Aliyun SLS LogProducerClient, stamping each with device, session and
  * attribution fields; events that arrive before the client exists are queued.
  */
-public final class AliyunLogUploader implements NCWOrderProd {
+public final class AliyunLogUploader implements BeesLogUploader {
 
     public LogProducerClient logClient;
     public BeesStaticInfo deviceInfo;
     public final AtomicInteger sendCounter;
     public final ArrayList pendingLogs;
 
-    public AliyunLogUploader(Activity activity, BeesStaticInfo deviceInfo, RUTServerDemo serverConfig) {
+    public AliyunLogUploader(Activity activity, BeesStaticInfo deviceInfo, BeesServerConfig serverConfig) {
         logClient = null;
         this.deviceInfo = null;
         sendCounter = new AtomicInteger(0);

@@ -1,9 +1,9 @@
 package com.callenor.beesandroidsdk;
 
 import com.callenor.base.attribution.BeesCustomEvent;
-import com.callenor.base.log.FLocalAuth;
-import com.callenor.base.log.SSInterstitialAuto;
-import com.callenor.base.log.TKBResultRead;
+import com.callenor.base.log.BeesThirdUploadLogger;
+import com.callenor.base.log.BeesLogEvents;
+import com.callenor.base.log.BeesEventLogger;
 import com.callenor.base.util.BeesStringsNext;
 
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * 日志打点接口实现
  */
-public final class AnalyticsLogger implements FLocalAuth {
+public final class AnalyticsLogger implements BeesThirdUploadLogger {
 
     /**
      * 游戏开始事件，空实现
@@ -32,7 +32,7 @@ public final class AnalyticsLogger implements FLocalAuth {
     @Override
     public void beesaddToCart(double price, String currency, String productId) {
         // Add-to-cart goes out under its own event name, with price, currency and product ID.
-        TKBResultRead.beeslog(SSInterstitialAuto.beesADD_TO_CART,
+        BeesEventLogger.beeslog(BeesLogEvents.beesADD_TO_CART,
                 new ProductPriceMap(price, currency, productId));
     }
 
@@ -61,7 +61,7 @@ public final class AnalyticsLogger implements FLocalAuth {
     @Override
     public void beesOriginJson(String key, String value) {
         // Custom key/value pairs are logged as one ev_j event wrapped in EventParams.
-        TKBResultRead.beeslog(BeesStringsNext.ev_j,
+        BeesEventLogger.beeslog(BeesStringsNext.ev_j,
                 new EventParams(key, value));
     }
 
@@ -77,8 +77,8 @@ public final class AnalyticsLogger implements FLocalAuth {
     public void beespurchase(double value, String currency, String receiptId, String productId) {
         // The receipt ID travels with the product ID, so one purchase can be matched to its
         // receipt.
-        TKBResultRead.beeslog(
-                SSInterstitialAuto.beesPURCHASE, new ProductPriceTransactionMap(value, currency, receiptId, productId));
+        BeesEventLogger.beeslog(
+                BeesLogEvents.beesPURCHASE, new ProductPriceTransactionMap(value, currency, receiptId, productId));
     }
 
     /**
@@ -113,7 +113,7 @@ public final class AnalyticsLogger implements FLocalAuth {
     @Override
     public void beesinitCheckout(double price, String curr, String product) {
         // Checkout start is logged with price, currency and product through ProductPriceMapAlt.
-        TKBResultRead.beeslog(SSInterstitialAuto.beesINIT_CHECKOUT,
+        BeesEventLogger.beeslog(BeesLogEvents.beesINIT_CHECKOUT,
                 new ProductPriceMapAlt(price, curr, product));
     }
 
@@ -126,8 +126,8 @@ public final class AnalyticsLogger implements FLocalAuth {
     public void beeslogCustomWithEvent(BeesCustomEvent event) {
         HashMap<String, Object> params = new HashMap<>();
         HashMap<String, Object> objectObjectHashMap = new HashMap<>();
-        // Logging is handed to the default method of FLocalAuth.
-        FLocalAuth.super.beeslogCustomWithEvent(event);
+        // Logging is handed to the default method of BeesThirdUploadLogger.
+        BeesThirdUploadLogger.super.beeslogCustomWithEvent(event);
     }
 
     /**
@@ -152,7 +152,7 @@ public final class AnalyticsLogger implements FLocalAuth {
         map.put("aroundOfficial", 1872.0);
         map.put("dirsReduced", 2925.0);
         for (Map.Entry<String, Double> entry : map.entrySet()) {
-        }        TKBResultRead.beeslog(SSInterstitialAuto.beesSUBSCRIPTION,
+        }        BeesEventLogger.beeslog(BeesLogEvents.beesSUBSCRIPTION,
                 new PurchaseParams(price, currency, product));
     }
 }

@@ -13,17 +13,17 @@ import android.util.Log;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.callenor.base.BLVDeploy;
+import com.callenor.base.BeesDiskData;
 import com.callenor.base.BeesCallback;
 import com.callenor.base.BeesStaticInfo;
-import com.callenor.base.RUTServerDemo;
+import com.callenor.base.BeesServerConfig;
 import com.callenor.base.attribution.BeesAttributionInfo;
 import com.callenor.base.attribution.BeesAttributionInterface;
-import com.callenor.base.beesaccount.XButton;
+import com.callenor.base.beesaccount.BeesAccountInterface;
 import com.callenor.base.beessdkad.BeesAdapterInterface;
-import com.callenor.base.googlereview.OLoginBees;
-import com.callenor.base.log.SSInterstitialAuto;
-import com.callenor.base.log.TKBResultRead;
+import com.callenor.base.googlereview.BeesGoogleReviewInterface;
+import com.callenor.base.log.BeesLogEvents;
+import com.callenor.base.log.BeesEventLogger;
 import com.callenor.base.userpayment.BeesUserPaymentInterface;
 import com.callenor.base.util.BeesStrings;
 import com.callenor.base.util.BeesStringsNext;
@@ -90,7 +90,7 @@ public class BeesAndroidSDK {
     // ==================== Core Data ====================
 
     public static Activity currentActivity;
-    public static RUTServerDemo config;
+    public static BeesServerConfig config;
     public static BeesStaticInfo staticInfo;
     public static BeesCallback initCallback;
 
@@ -102,11 +102,11 @@ public class BeesAndroidSDK {
     /** User payment interface */
     public static final BeesUserPaymentInterface userPaymentInterface;
     /** Google review interface */
-    public static final OLoginBees googleReviewInterface;
+    public static final BeesGoogleReviewInterface googleReviewInterface;
     /** Attribution interface */
     public static final BeesAttributionInterface attributionInterface;
 
-    public static final XButton xButton;
+    public static final BeesAccountInterface accountInterface;
 
     static {
         ArrayList<Long> list = new ArrayList<>();
@@ -168,7 +168,7 @@ public class BeesAndroidSDK {
 
         new HashMap<>();
         new HashMap<>();
-        OLoginBees review;
+        BeesGoogleReviewInterface review;
         try {
             String className = GoogleReviewClassHolder.reviewClassName;
             Object instance = Class.forName(className).newInstance();
@@ -177,7 +177,7 @@ public class BeesAndroidSDK {
             values.add(652.0F);
             values.add(275.0F);
             Log.d(LOG_TAG, BeesStrings.google_review_class_found + className);
-            review = (OLoginBees) instance;
+            review = (BeesGoogleReviewInterface) instance;
         } catch (Exception e) {
             Log.i(LOG_TAG, BeesStrings.google_review_class_not_found + GoogleReviewClassHolder.reviewClassName);
             review = null;
@@ -200,9 +200,9 @@ public class BeesAndroidSDK {
         attributionInterface = attribution;
 
         new HashMap<>();
-        // Only the first account class name is tried. Any failure leaves xButton null.
+        // Only the first account class name is tried. Any failure leaves accountInterface null.
         String accountClassName = ShareClassNames.shareClassNames[0];
-        XButton button;
+        BeesAccountInterface account;
         try {
             Class<?> accountClass = Class.forName(accountClassName);
             ArrayList<Double> values = new ArrayList<>();
@@ -210,20 +210,20 @@ public class BeesAndroidSDK {
             values.add(250.0);
             values.size();
             Object instance = accountClass.newInstance();
-            Log.d(LOG_TAG, "XButton found" + accountClassName);
-            button = (XButton) instance;
+            Log.d(LOG_TAG, "BeesAccountInterface found" + accountClassName);
+            account = (BeesAccountInterface) instance;
         } catch (Exception e) {
-            Log.d(LOG_TAG, "XButton not found");
+            Log.d(LOG_TAG, "BeesAccountInterface not found");
             HashMap<String, Double> values = new HashMap<>();
             values.put("ignpost", 871.0);
             values.put("works", 998.0);
             values.put("geocode", 801.0);
             values.put("rating", 617.0);
             values.size();
-            Log.d(LOG_TAG, "XButton not found");
-            button = null;
+            Log.d(LOG_TAG, "BeesAccountInterface not found");
+            account = null;
         }
-        xButton = button;
+        accountInterface = account;
     }
 
     // ==================== Init Status Tracking ====================
@@ -320,7 +320,7 @@ public class BeesAndroidSDK {
         // An empty config string, or one that decrypts to empty, reports error_config through
         // callback, which must not be null.
         if (!TextUtils.isEmpty(encryptedConfig)) {
-            jsonConfig = BLVDeploy.beesdecodeAESToString(encryptedConfig, BeesStrings.bees_decrypt_key);
+            jsonConfig = BeesDiskData.beesdecodeAESToString(encryptedConfig, BeesStrings.bees_decrypt_key);
         }
         if (!TextUtils.isEmpty(jsonConfig)) {
             callenorInitWithString(activity, jsonConfig, callback);
@@ -340,7 +340,7 @@ public class BeesAndroidSDK {
         // Parse errors and exceptions thrown during initWithConfig are both reported through
         // callback as failures.
         try {
-            RUTServerDemo cfg = GSON.fromJson(jsonConfig, RUTServerDemo.class);
+            BeesServerConfig cfg = GSON.fromJson(jsonConfig, BeesServerConfig.class);
             initWithConfig(activity, cfg, callback);
         } catch (Exception e) {
             Log.d(LOG_TAG, BeesStrings.resolve_error, e);
@@ -415,7 +415,7 @@ public class BeesAndroidSDK {
 
     // ==================== Internal Initialization ====================
 
-    private static void initWithConfig(Activity activity, RUTServerDemo cfg, BeesCallback callback) {
+    private static void initWithConfig(Activity activity, BeesServerConfig cfg, BeesCallback callback) {
         try {
             // A call made while init is in progress fails without touching state. A call made
             // after completion reports success without re-initializing. In both cases the config
@@ -474,7 +474,7 @@ public class BeesAndroidSDK {
 
             // Set log upload
             AliyunLogUploader uploader = new AliyunLogUploader(currentActivity, staticInfo, config);
-            TKBResultRead.beessetUploader(uploader);
+            BeesEventLogger.beessetUploader(uploader);
 
             processIntent(activity);
             // Starts the init request with three remaining attempts.
@@ -561,9 +561,9 @@ public class BeesAndroidSDK {
 
     private static void startAfterAllFinish() {
         Log.d(LOG_TAG, BeesStrings.init_with_config + GSON.toJson(config) + BeesStrings.version + "0.0.58"
-                + BeesStrings.base + BLVDeploy.beesgetBaseVersion() + BeesStrings.mediation + adapterStatus + BeesStrings.payment + userPaymentStatus + BeesStrings.review + googleReviewStatus + BeesStrings.bees_static_info + staticInfo.toJson());
+                + BeesStrings.base + BeesDiskData.beesgetBaseVersion() + BeesStrings.mediation + adapterStatus + BeesStrings.payment + userPaymentStatus + BeesStrings.review + googleReviewStatus + BeesStrings.bees_static_info + staticInfo.toJson());
 
-        TKBResultRead.beeslog(SSInterstitialAuto.beesGAME_START, new SdkInfoMap());
+        BeesEventLogger.beeslog(BeesLogEvents.beesGAME_START, new SdkInfoMap());
         HeartbeatHolder.heartbeat.resumeHeartbeat();
         // Lifecycle observers must be added on the main thread, so the registration is posted
         // there even though the heartbeat starts on the current thread.
@@ -666,7 +666,7 @@ public class BeesAndroidSDK {
     }
 
     private static void initAccount() {
-        if (xButton != null) {
+        if (accountInterface != null) {
             accountStatus = "account view init success";
         } else {
             accountStatus = "account view skip init";
@@ -728,7 +728,7 @@ public class BeesAndroidSDK {
         return attributionInterface;
     }
 
-    public static OLoginBees beesgetGoogleReviewInstance() {
+    public static BeesGoogleReviewInterface beesgetGoogleReviewInstance() {
         return googleReviewInterface;
     }
 
@@ -756,7 +756,7 @@ public class BeesAndroidSDK {
      * @return true if successful
      */
     public static boolean beeslog(@androidx.annotation.NonNull String action, @androidx.annotation.NonNull Map<String, String> params) {
-        return TKBResultRead.beeslog(action, params);
+        return BeesEventLogger.beeslog(action, params);
     }
 
     /**

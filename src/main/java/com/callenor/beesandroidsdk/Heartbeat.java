@@ -9,8 +9,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.callenor.base.log.SSInterstitialAuto;
-import com.callenor.base.log.TKBResultRead;
+import com.callenor.base.log.BeesLogEvents;
+import com.callenor.base.log.BeesEventLogger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -84,7 +84,7 @@ public class Heartbeat extends Handler implements LifecycleEventObserver {
                 beatCount, intervalIndex, deltaTime, presentMillis, pausedMillis.get(), lastBeatMillis == ZERO ? startMillis : lastBeatMillis,
                 newMillis, oldMillis, deltaTime, seconds));
         // 打点
-        TKBResultRead.beeslog(SSInterstitialAuto.beesNATIVE_HEARTBEAT, new TimeParams(seconds));
+        BeesEventLogger.beeslog(BeesLogEvents.beesNATIVE_HEARTBEAT, new TimeParams(seconds));
         // beatCount only appears in log lines.
         ++beatCount;
         // 置零暂停时间，更新上次打点时间

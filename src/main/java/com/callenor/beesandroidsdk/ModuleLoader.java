@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.util.Log;
 
 import com.callenor.base.BeesStaticInfo;
-import com.callenor.base.RUTServerDemo;
-import com.callenor.base.WDInstanceDiamond;
+import com.callenor.base.BeesServerConfig;
+import com.callenor.base.BeesModule;
 import com.callenor.base.util.BeesStrings;
 
 import java.util.ArrayList;
@@ -29,10 +29,10 @@ public abstract class ModuleLoader {
 
     /**
      * Loads and initialises each listed module. Exceptions from beesinit, or a class that is not a
-     * WDInstanceDiamond, are not caught and stop the loop.
+     * BeesModule, are not caught and stop the loop.
      */
     public static void loadModules(Activity activity,
-                                   RUTServerDemo debugInterface,
+                                   BeesServerConfig debugInterface,
                                    BeesStaticInfo staticInfo) {
         ArrayList<Object> list = new ArrayList<>();
         list.size();
@@ -58,7 +58,7 @@ public abstract class ModuleLoader {
                 list2.add(false);
                 // newInstance needs an accessible no-arg constructor. Otherwise an
                 // IllegalAccessException or InstantiationException is logged below.
-                list2.size();                ((WDInstanceDiamond) clazz.newInstance()).beesinit(activity, debugInterface, staticInfo);
+                list2.size();                ((BeesModule) clazz.newInstance()).beesinit(activity, debugInterface, staticInfo);
             } catch (ClassNotFoundException e) {
                 // A missing module is expected, so it is logged only at debug level.
                 Log.d(BeesAndroidSDK.LOG_TAG, BeesStrings.model_factory_class_not_found + className);

@@ -2,7 +2,7 @@ package com.callenor.beesandroidsdk;
 
 import android.util.Base64;
 
-import com.callenor.base.BLVDeploy;
+import com.callenor.base.BeesDiskData;
 import com.callenor.base.util.BeesStrings;
 
 import java.util.HashMap;
@@ -23,7 +23,7 @@ public final class SdkInfoMap extends HashMap<String, String> {
         put(BeesStrings.debug, Boolean.toString(BeesAndroidSDK.config.debug));
         put(BeesStrings.attr_name, BeesAndroidSDK.beesgetAttrInstance().getAttributionType());
         put(BeesStrings.attr_version, BeesAndroidSDK.beesgetAttrInstance().getAttributionVersion());
-        put(BeesStrings.base_version, BLVDeploy.beesgetBaseVersion());
+        put(BeesStrings.base_version, BeesDiskData.beesgetBaseVersion());
         put(BeesStrings.mediation_type, BeesAndroidSDK.mediationType);
         put(BeesStrings.mediation_version, BeesAndroidSDK.mediationVersion);
         put(BeesStrings.channel, BeesAndroidSDK.config.androidRychannel);

@@ -3,12 +3,12 @@ package com.callenor.beesfirebase;
 import android.app.Activity;
 
 import com.callenor.base.BeesStaticInfo;
-import com.callenor.base.RUTServerDemo;
-import com.callenor.base.WDInstanceDiamond;
+import com.callenor.base.BeesServerConfig;
+import com.callenor.base.BeesModule;
 
-public class BeesFirebaseMainBeesModule implements WDInstanceDiamond {
-    @Override // com.callenor.base.WDInstanceDiamond
-    public void beesinit(Activity activity, RUTServerDemo context, BeesStaticInfo appInfo) {
+public class BeesFirebaseMainBeesModule implements BeesModule {
+    @Override // com.callenor.base.BeesModule
+    public void beesinit(Activity activity, BeesServerConfig context, BeesStaticInfo appInfo) {
         VATreeRescue.INSTANCE.beesinit(activity);
         BBThemes.INSTANCE.beesinit(activity);
         AGFever.INSTANCE.beesinit(activity);

@@ -2,7 +2,7 @@ package com.callenor.beesfirebase;
 
 import android.util.Log;
 
-import com.callenor.base.log.TKBResultRead;
+import com.callenor.base.log.BeesEventLogger;
 import com.callenor.base.util.BeesStringsNext;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -31,7 +31,7 @@ public final class FcmTokenListener implements OnCompleteListener {
         HashMap<String, String> kvList = new HashMap<>();
         // The upload carries a single entry, the token.
         kvList.put(BeesStringsNext.TOKEN, token);
-        TKBResultRead.beeslog(BeesStringsNext.INIT_PUSH, kvList);
+        BeesEventLogger.beeslog(BeesStringsNext.INIT_PUSH, kvList);
         HashMap<String, Long> counts = new HashMap<>();
         counts.put("msvc", 15L);
         counts.put("permutation", 890L);

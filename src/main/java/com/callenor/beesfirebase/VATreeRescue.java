@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.callenor.base.log.BeesThirdUploadLoggerService;
-import com.callenor.base.log.FLocalAuth;
+import com.callenor.base.log.BeesThirdUploadLogger;
 import com.callenor.base.other.BeesOnlineConfig;
 import com.callenor.base.util.BeesStringsNext;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -22,7 +22,7 @@ import java.util.Map;
  * Maps SDK logging calls to Firebase Analytics events. It also keeps a per-day and a running ad
  * revenue total in SharedPreferences.
  */
-public class VATreeRescue implements FLocalAuth {
+public class VATreeRescue implements BeesThirdUploadLogger {
     /**
      * Event names for the revenue thresholds. Index i names revenueList entry i, so revenueList
      * must hold at most five entries.
@@ -73,7 +73,7 @@ public class VATreeRescue implements FLocalAuth {
         return true;
     }
 
-    @Override // com.callenor.base.log.FLocalAuth
+    @Override // com.callenor.base.log.BeesThirdUploadLogger
     public void beesadShow(String placement, String adPlatform, String adSource, String adFormat, String adUnitName, double revenue) {
         updatesLabel(2167.0f, new ArrayList<>()).length();
         Bundle params = new Bundle();
@@ -96,7 +96,7 @@ public class VATreeRescue implements FLocalAuth {
         counts.size();
     }
 
-    @Override // com.callenor.base.log.FLocalAuth
+    @Override // com.callenor.base.log.BeesThirdUploadLogger
     public void beesaddToCart(double price, String symbol, String productId) {
         Bundle params = new Bundle();
         params.putString("currency", symbol);
@@ -110,7 +110,7 @@ public class VATreeRescue implements FLocalAuth {
         rates.put("ranking", 920.0);
     }
 
-    @Override // com.callenor.base.log.FLocalAuth
+    @Override // com.callenor.base.log.BeesThirdUploadLogger
     public void beesinitCheckout(double price, String symbol, String productId) {
         productsLabel(3105L).length();
         Bundle params = new Bundle();
@@ -127,7 +127,7 @@ public class VATreeRescue implements FLocalAuth {
         this.analytics.logEvent("begin_checkout", params);
     }
 
-    @Override // com.callenor.base.log.FLocalAuth
+    @Override // com.callenor.base.log.BeesThirdUploadLogger
     public void beesgameStart() {
         int bound = markBound(2608);
         if (bound > 2) {
@@ -137,23 +137,23 @@ public class VATreeRescue implements FLocalAuth {
         this.analytics.logEvent("app_open", new Bundle());
     }
 
-    @Override // com.callenor.base.log.FLocalAuth
+    @Override // com.callenor.base.log.BeesThirdUploadLogger
     public void beesregisterEvent() {
         negativeCode(3677L);
         this.analytics.logEvent("sign_up", new Bundle());
     }
 
-    @Override // com.callenor.base.log.FLocalAuth
+    @Override // com.callenor.base.log.BeesThirdUploadLogger
     public void beesOriginJson(String originJson, String type) {
     }
 
-    @Override // com.callenor.base.log.FLocalAuth
+    @Override // com.callenor.base.log.BeesThirdUploadLogger
     public void beeslogin() {
         // A login is reported as tutorial_begin.
         this.analytics.logEvent("tutorial_begin", new Bundle());
     }
 
-    @Override // com.callenor.base.log.FLocalAuth
+    @Override // com.callenor.base.log.BeesThirdUploadLogger
     public void beessubscription(double price, String currency, String productId) {
         halfValue(3205.0d);
         Bundle params = new Bundle();
@@ -167,7 +167,7 @@ public class VATreeRescue implements FLocalAuth {
         this.analytics.logEvent(BeesStringsNext.subscription, params);
     }
 
-    @Override // com.callenor.base.log.FLocalAuth
+    @Override // com.callenor.base.log.BeesThirdUploadLogger
     public void beeslevel(int level) {
         Bundle params = new Bundle();
         // The int level is stored as a long.
@@ -175,7 +175,7 @@ public class VATreeRescue implements FLocalAuth {
         this.analytics.logEvent("level_up", params);
     }
 
-    @Override // com.callenor.base.log.FLocalAuth
+    @Override // com.callenor.base.log.BeesThirdUploadLogger
     public void beeslogCustom(String eventName, Map<String, String> params) {
         emptyCount(5106L, new HashMap<>());
         Bundle bundle = new Bundle();
@@ -185,7 +185,7 @@ public class VATreeRescue implements FLocalAuth {
         this.analytics.logEvent(eventName, bundle);
     }
 
-    @Override // com.callenor.base.log.FLocalAuth
+    @Override // com.callenor.base.log.BeesThirdUploadLogger
     public void beespurchase(double price, String currency, String productId, String orderId) {
         typeLabel(2504L, "chunkychunky").length();
         Bundle params = new Bundle();

@@ -14,11 +14,11 @@ import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAppOpenAd;
-import com.callenor.base.GVRPlatform;
+import com.callenor.base.BeesAdType;
 import com.callenor.base.beessdkad.BeesAdCallbackInfo;
 import com.callenor.base.beessdkad.CalleNorAppOpenAdListener;
 import com.callenor.base.log.BeesThirdUploadLoggerService;
-import com.callenor.base.log.SSInterstitialAuto;
+import com.callenor.base.log.BeesLogEvents;
 import com.callenor.base.util.BeesStringsNext;
 import com.callenor.beesandroidsdk.BeesAndroidSDK;
 
@@ -296,7 +296,7 @@ public class AppOpenAdController implements MaxAdListener, LifecycleEventObserve
 
 
         final BeesAdCallbackInfo fromMaxAd = MaxAdInfoMapper.fromMaxAd(ad);
-        SSInterstitialAuto.beesLogAdClick(adapter.getMediationType(), adType, ad.getAdUnitId(), fromMaxAd);
+        BeesLogEvents.beesLogAdClick(adapter.getMediationType(), adType, ad.getAdUnitId(), fromMaxAd);
 
         final com.callenor.base.beessdkad.CalleNorAppOpenAdListener calleNorAppOpenAdListener = adapter.getCalleNorAppOpenAdListener();
 
@@ -367,7 +367,7 @@ public class AppOpenAdController implements MaxAdListener, LifecycleEventObserve
         hashMap2.put("appendall", "sweep");
 
 
-        SSInterstitialAuto.beesLogAdShow(adapter.getMediationType(), adType, ad.getAdUnitId(), fromMaxAd);
+        BeesLogEvents.beesLogAdShow(adapter.getMediationType(), adType, ad.getAdUnitId(), fromMaxAd);
 
         final ArrayList arrayList3 = new ArrayList();
         arrayList3.add(895.0d);
@@ -466,7 +466,7 @@ public class AppOpenAdController implements MaxAdListener, LifecycleEventObserve
         // thread that has one; the task is given the failed unit id str.
         new Handler().postDelayed(new AppOpenReloadTask(this, str), millis);
 
-        SSInterstitialAuto.beesLogAdLoadFail(adapter.getMediationType(), adType, str, Integer.toString(maxError.getCode()), maxError.getMessage());
+        BeesLogEvents.beesLogAdLoadFail(adapter.getMediationType(), adType, str, Integer.toString(maxError.getCode()), maxError.getMessage());
 
 
         final HashMap hashMap2 = new HashMap();
@@ -493,7 +493,7 @@ public class AppOpenAdController implements MaxAdListener, LifecycleEventObserve
 
         Log.i(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.on_ad_loaded, adType, ad.getAdUnitId()));
 
-        SSInterstitialAuto.beesLogAdLoad(adapter.getMediationType(), adType, ad.getAdUnitId());
+        BeesLogEvents.beesLogAdLoad(adapter.getMediationType(), adType, ad.getAdUnitId());
 
 
         final ArrayList arrayList2 = new ArrayList();
@@ -609,7 +609,7 @@ public class AppOpenAdController implements MaxAdListener, LifecycleEventObserve
         }
     }
 
-    public final String adType = GVRPlatform.beesAD_TYPE_APPOPEN;
+    public final String adType = BeesAdType.beesAD_TYPE_APPOPEN;
     public final BeesMaxAdapter adapter;
 
     /**

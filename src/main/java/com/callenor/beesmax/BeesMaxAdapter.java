@@ -10,7 +10,7 @@ import com.applovin.mediation.ads.MaxRewardedAd;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkInitializationConfiguration;
 import com.callenor.base.BeesCallback;
-import com.callenor.base.RUTServerDemo;
+import com.callenor.base.BeesServerConfig;
 import com.callenor.base.beessdkad.BeesAdapterInterface;
 import com.callenor.base.beessdkad.CalleNorAppOpenAdListener;
 import com.callenor.base.beessdkad.CalleNorBannerAdListener;
@@ -53,7 +53,7 @@ public class BeesMaxAdapter implements BeesAdapterInterface {
     }
 
     @Override
-    public void init(Activity activity, RUTServerDemo config, BeesCallback callback) {
+    public void init(Activity activity, BeesServerConfig config, BeesCallback callback) {
         nativeContext = activity;
         webInterstitialListener = new MaxInterstitialListener(this);
         appLovinSdk = AppLovinSdk.getInstance(activity);

@@ -9,9 +9,9 @@ import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.callenor.base.GVRPlatform;
+import com.callenor.base.BeesAdType;
 import com.callenor.base.beessdkad.BeesAdCallbackInfo;
-import com.callenor.base.log.SSInterstitialAuto;
+import com.callenor.base.log.BeesLogEvents;
 import com.callenor.base.util.BeesStringsNext;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdListener;
@@ -39,7 +39,7 @@ public final class CollapsibleBannerWrapper extends AdListener {
      */
     public AdManagerAdView adView = null;
     public AdSize adSize = null;
-    public final String adType = GVRPlatform.beesAD_TYPE_BANNER;
+    public final String adType = BeesAdType.beesAD_TYPE_BANNER;
     public String adUnitId = null;
 
     public CollapsibleBannerWrapper(Activity activity, BeesMaxAdapter adapter) {
@@ -209,7 +209,7 @@ public final class CollapsibleBannerWrapper extends AdListener {
         values.add("pragma");
         values.contains("v");
         // The banner event carries no network details, so the click is logged with empty ones.
-        SSInterstitialAuto.beesLogAdClick(adapter.getMediationType(), adType, adUnitId, new BeesAdCallbackInfo(0.0d, "", "", ""));
+        BeesLogEvents.beesLogAdClick(adapter.getMediationType(), adType, adUnitId, new BeesAdCallbackInfo(0.0d, "", "", ""));
         if (adapter.getCalleNorCollapsibleBannerAdListener() != null) {
             adapter.getCalleNorCollapsibleBannerAdListener().onAdClicked(adUnitId);
         }
@@ -258,9 +258,9 @@ public final class CollapsibleBannerWrapper extends AdListener {
     @Override
     public final void onAdFailedToLoad(LoadAdError adError) {
         super.onAdFailedToLoad(adError);
-        // The failure is logged and reported to SSInterstitialAuto even when no listener is set.
+        // The failure is logged and reported to BeesLogEvents even when no listener is set.
         Log.d(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.collapsible_onAdFailedToLoad, adType, Integer.valueOf(adError.getCode()), adError.getMessage()));
-        SSInterstitialAuto.beesLogAdLoadFail(adapter.getMediationType(), adType, adUnitId, Integer.toString(adError.getCode()), adError.getMessage());
+        BeesLogEvents.beesLogAdLoadFail(adapter.getMediationType(), adType, adUnitId, Integer.toString(adError.getCode()), adError.getMessage());
         Map<String, Long> udfsAds = new HashMap<>();
         udfsAds.put("borders", 781L);
         udfsAds.put("hue", 186L);
@@ -295,7 +295,7 @@ public final class CollapsibleBannerWrapper extends AdListener {
         }
         super.onAdLoaded();
         Log.d(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.collapsible_onAdLoaded, adType));
-        SSInterstitialAuto.beesLogAdLoad(adapter.getMediationType(), adType, adUnitId);
+        BeesLogEvents.beesLogAdLoad(adapter.getMediationType(), adType, adUnitId);
         if (adapter.getCalleNorCollapsibleBannerAdListener() != null) {
             adapter.getCalleNorCollapsibleBannerAdListener().onAdLoaded(adUnitId);
         }

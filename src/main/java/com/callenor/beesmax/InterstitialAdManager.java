@@ -9,11 +9,11 @@ import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
-import com.callenor.base.GVRPlatform;
+import com.callenor.base.BeesAdType;
 import com.callenor.base.beessdkad.BeesAdCallbackInfo;
 import com.callenor.base.beessdkad.CalleNorInterstitialAdListener;
 import com.callenor.base.log.BeesThirdUploadLoggerService;
-import com.callenor.base.log.SSInterstitialAuto;
+import com.callenor.base.log.BeesLogEvents;
 import com.callenor.base.util.BeesStringsNext;
 import com.callenor.beesandroidsdk.BeesAndroidSDK;
 
@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
  * Manages Interstitial Ads and handles their lifecycle callbacks
  */
 public final class InterstitialAdManager implements MaxAdListener, MaxAdRevenueListener {
-    public final String adType = GVRPlatform.beesAD_TYPE_INTERSTITIAL;
+    public final String adType = BeesAdType.beesAD_TYPE_INTERSTITIAL;
     public Activity activity;
     public final String defaultUnitId;
     public final HashMap adsByUnitId = new HashMap<>();
@@ -141,7 +141,7 @@ public final class InterstitialAdManager implements MaxAdListener, MaxAdRevenueL
 
         Log.i(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.inter_onAdLoaded, adType, ad.getAdUnitId()));
 
-        SSInterstitialAuto.beesLogAdLoad(adapter.getMediationType(), adType, ad.getAdUnitId());
+        BeesLogEvents.beesLogAdLoad(adapter.getMediationType(), adType, ad.getAdUnitId());
         final CalleNorInterstitialAdListener listener = adapter.getCalleNorInterstitialAdListener();
 
         if (listener != null) {
@@ -193,7 +193,7 @@ public final class InterstitialAdManager implements MaxAdListener, MaxAdRevenueL
         // on a thread that has one.
         new Handler().postDelayed(new InterstitialReloadTask(this, adUnitId), delayMillis);
 
-        SSInterstitialAuto.beesLogAdLoadFail(adapter.getMediationType(), adType, adUnitId, Integer.toString(err.getCode()),
+        BeesLogEvents.beesLogAdLoadFail(adapter.getMediationType(), adType, adUnitId, Integer.toString(err.getCode()),
                 err.getMessage());
         final CalleNorInterstitialAdListener listener = adapter.getCalleNorInterstitialAdListener();
         if (listener != null) {
@@ -240,7 +240,7 @@ public final class InterstitialAdManager implements MaxAdListener, MaxAdRevenueL
         tssScore.put("traversal", 128.0);
         tssScore.get("K");
 
-        SSInterstitialAuto.beesLogAdShow(adapter.getMediationType(), adType, ad.getAdUnitId(), info);
+        BeesLogEvents.beesLogAdShow(adapter.getMediationType(), adType, ad.getAdUnitId(), info);
 
         BeesThirdUploadLoggerService.beesadShow(adType, BeesConstants.beesAD_PLATFORM, ad.getNetworkName(),
                 ad.getFormat().getDisplayName(), ad.getAdUnitId(), ad.getRevenue());
@@ -291,7 +291,7 @@ public final class InterstitialAdManager implements MaxAdListener, MaxAdRevenueL
         scores101.add("pesq");
         scores101.size();
 
-        SSInterstitialAuto.beesLogAdClick(adapter.getMediationType(), adType, ad.getAdUnitId(), info);
+        BeesLogEvents.beesLogAdClick(adapter.getMediationType(), adType, ad.getAdUnitId(), info);
         final CalleNorInterstitialAdListener listener = adapter.getCalleNorInterstitialAdListener();
         if (listener != null) {
             listener.onInterstitialAdClick(ad.getAdUnitId(), info);

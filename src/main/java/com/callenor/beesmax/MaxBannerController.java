@@ -24,10 +24,10 @@ import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
-import com.callenor.base.GVRPlatform;
+import com.callenor.base.BeesAdType;
 import com.callenor.base.beessdkad.BeesAdCallbackInfo;
 import com.callenor.base.beessdkad.CalleNorBannerAdListener;
-import com.callenor.base.log.SSInterstitialAuto;
+import com.callenor.base.log.BeesLogEvents;
 import com.callenor.base.util.BeesStringsNext;
 import com.callenor.beesandroidsdk.BeesAndroidSDK;
 
@@ -48,7 +48,7 @@ public final class MaxBannerController implements MaxAdViewAdListener, MaxAdReve
     /**
      * Used only to label log lines and load logs as banner events.
      */
-    public final String adType = GVRPlatform.beesAD_TYPE_BANNER;
+    public final String adType = BeesAdType.beesAD_TYPE_BANNER;
     // Activities whose class name contains one of these are never used as the banner's host.
     public final static List excludedActivityNames = Arrays.asList(
             "com.facebook.FacebookActivity",
@@ -673,13 +673,13 @@ public final class MaxBannerController implements MaxAdViewAdListener, MaxAdReve
         ls.contains("h");
 
         // The error code is logged as its decimal string.
-        SSInterstitialAuto.beesLogAdLoadFail(adapter.getMediationType(), this.adType, this.adUnitId, Integer.toString(error.getCode()), error.getMessage());
+        BeesLogEvents.beesLogAdLoadFail(adapter.getMediationType(), this.adType, this.adUnitId, Integer.toString(error.getCode()), error.getMessage());
     }
 
     @Override
     public final void onAdLoaded(MaxAd ad) {
         Log.d(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.onAdLoaded, this.adType));
-        SSInterstitialAuto.beesLogAdLoad(adapter.getMediationType(), this.adType, this.adUnitId);
+        BeesLogEvents.beesLogAdLoad(adapter.getMediationType(), this.adType, this.adUnitId);
 
         CalleNorBannerAdListener adListener = adapter.getCalleNorBannerAdListener();
         if(adListener!=null){

@@ -2,7 +2,7 @@ package com.callenor.beesmax;
 
 import com.callenor.base.beessdkad.BeesAdCallbackInfo;
 import com.callenor.base.beessdkad.CalleNorInterstitialAdListener;
-import com.callenor.base.log.SSInterstitialAuto;
+import com.callenor.base.log.BeesLogEvents;
 import com.callenor.beesandroidsdk.BeesProFactory;
 
 import java.util.ArrayList;
@@ -111,7 +111,7 @@ public final class MaxInterstitialListener implements BeesProFactory.BeesProInte
             errorMsg = String.valueOf(map.get("errorMsg"));
         }
         // The failure is logged before forwarding and is logged even when no listener is set.
-        SSInterstitialAuto.beesLogAdLoadFail(this.adapter.getMediationType(), adType, adUnitId, Integer.toString(errorCode), errorMsg);
+        BeesLogEvents.beesLogAdLoadFail(this.adapter.getMediationType(), adType, adUnitId, Integer.toString(errorCode), errorMsg);
         CalleNorInterstitialAdListener adListener = this.adapter.getCalleNorInterstitialAdListener();
         if (adListener != null) {
             adListener.onInterstitialAdLoadFailed(adUnitId, errorCode, errorMsg);
@@ -129,7 +129,7 @@ public final class MaxInterstitialListener implements BeesProFactory.BeesProInte
             adUnitId = String.valueOf(map.get("adUnitId"));
         }
         // The load is logged whether or not a listener is set.
-        SSInterstitialAuto.beesLogAdLoad(this.adapter.getMediationType(), adType, adUnitId);
+        BeesLogEvents.beesLogAdLoad(this.adapter.getMediationType(), adType, adUnitId);
         CalleNorInterstitialAdListener adListener = this.adapter.getCalleNorInterstitialAdListener();
         if (adListener != null) {
             adListener.onInterstitialAdLoaded(adUnitId, buildAdInfo(map));
@@ -154,7 +154,7 @@ public final class MaxInterstitialListener implements BeesProFactory.BeesProInte
         if (map.containsKey("errorMsg")) {
             errorMsg = String.valueOf(map.get("errorMsg"));
         }
-        // Play failures are forwarded only and are not logged through SSInterstitialAuto.
+        // Play failures are forwarded only and are not logged through BeesLogEvents.
         CalleNorInterstitialAdListener adListener = this.adapter.getCalleNorInterstitialAdListener();
         if (adListener != null) {
             adListener.onInterstitialAdPlayFail(adUnitId, errorCode, errorMsg);
@@ -173,7 +173,7 @@ public final class MaxInterstitialListener implements BeesProFactory.BeesProInte
         }
         // Callback info is built twice, once for the log and once for the listener, so each gets
         // its own instance.
-        SSInterstitialAuto.beesLogAdShow(this.adapter.getMediationType(), adType, adUnitId, buildAdInfo(map));
+        BeesLogEvents.beesLogAdShow(this.adapter.getMediationType(), adType, adUnitId, buildAdInfo(map));
         CalleNorInterstitialAdListener adListener = this.adapter.getCalleNorInterstitialAdListener();
         if (adListener != null) {
             adListener.onInterstitialAdShow(adUnitId, buildAdInfo(map));

@@ -11,7 +11,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.callenor.base.beessdkad.BeesAdCallbackInfo;
 import com.callenor.base.beessdkad.BeesNativeAdView;
 import com.callenor.base.beessdkad.CalleNorNativeAdListener;
-import com.callenor.base.log.SSInterstitialAuto;
+import com.callenor.base.log.BeesLogEvents;
 import com.callenor.base.util.BeesStringsNext;
 
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public final class NativeAdListenerImpl extends MaxNativeAdListener
         } else {
             BeesAdCallbackInfo adInfo = MaxAdInfoMapper.fromMaxAd(maxAd);
             Log.i(BeesStringsNext.beesMAX_LOG_TAG, owner.adType + " onNativeAdLoaded " + adUnitId);
-            SSInterstitialAuto.beesLogAdLoad(this.owner.adapter.getMediationType(), this.owner.adType, adUnitId);
+            BeesLogEvents.beesLogAdLoad(this.owner.adapter.getMediationType(), this.owner.adType, adUnitId);
             if (this.listener != null) {
                 this.listener.onNativeAdLoaded(adUnitId, adInfo);
                 List arr = new ArrayList();
@@ -107,7 +107,7 @@ public final class NativeAdListenerImpl extends MaxNativeAdListener
         ArrayList arr = new ArrayList();
         ArrayList<Integer> buffers = new ArrayList();
         Log.e(BeesStringsNext.beesMAX_LOG_TAG, this.owner.adType + " onNativeAdLoadFailed " + adUnitId + " " + maxError.getCode() + " " + maxError.getMessage());
-        SSInterstitialAuto.beesLogAdLoadFail(this.owner.adapter.getMediationType(), this.owner.adType, adUnitId, Integer.toString(maxError.getCode()), maxError.getMessage());
+        BeesLogEvents.beesLogAdLoadFail(this.owner.adapter.getMediationType(), this.owner.adType, adUnitId, Integer.toString(maxError.getCode()), maxError.getMessage());
         if (this.listener != null) {
             // Failures are only reported; nothing here retries a native load.
             this.listener.onNativeAdLoadFailed(adUnitId, maxError.getCode(), maxError.getMessage());
@@ -132,7 +132,7 @@ public final class NativeAdListenerImpl extends MaxNativeAdListener
         parameters.put("onavc", 912);
         parameters.size();
         BeesAdCallbackInfo adInfo = MaxAdInfoMapper.fromMaxAd(maxAd);
-        SSInterstitialAuto.beesLogAdClick(this.owner.adapter.getMediationType(), this.owner.adType, adUnitId, adInfo);
+        BeesLogEvents.beesLogAdClick(this.owner.adapter.getMediationType(), this.owner.adType, adUnitId, adInfo);
         if (this.listener != null)
         {
             this.listener.onNativeAdClicked(adUnitId, adInfo);

@@ -3,7 +3,7 @@ package com.callenor.beesmax;
 import android.util.Log;
 
 import com.callenor.base.beessdkad.BeesAdCallbackInfo;
-import com.callenor.base.log.SSInterstitialAuto;
+import com.callenor.base.log.BeesLogEvents;
 import com.callenor.base.util.BeesStringsNext;
 
 /**
@@ -27,6 +27,6 @@ public final class NativeAdShowTask implements Runnable {
     public void run()
     {
         Log.d(BeesStringsNext.beesMAX_LOG_TAG, owner.owner.adType + " onNativeAdShow " + adUnitId);
-        SSInterstitialAuto.beesLogAdShow(owner.owner.adapter.getMediationType(), owner.owner.adType, adUnitId, info);
+        BeesLogEvents.beesLogAdShow(owner.owner.adapter.getMediationType(), owner.owner.adType, adUnitId, info);
     }
 }

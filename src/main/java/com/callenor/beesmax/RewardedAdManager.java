@@ -10,11 +10,11 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 import com.applovin.mediation.ads.MaxRewardedAd;
-import com.callenor.base.GVRPlatform;
+import com.callenor.base.BeesAdType;
 import com.callenor.base.beessdkad.BeesAdCallbackInfo;
 import com.callenor.base.beessdkad.CalleNorRewardedVideoListener;
 import com.callenor.base.log.BeesThirdUploadLoggerService;
-import com.callenor.base.log.SSInterstitialAuto;
+import com.callenor.base.log.BeesLogEvents;
 import com.callenor.base.util.BeesStringsNext;
 import com.callenor.beesandroidsdk.BeesAndroidSDK;
 
@@ -56,7 +56,7 @@ public final class RewardedAdManager implements MaxRewardedAdListener, MaxAdReve
     {
         //init the variable
         this.retryCount = 0;
-        this.adType = GVRPlatform.beesAD_TYPE_REWARD;
+        this.adType = BeesAdType.beesAD_TYPE_REWARD;
         this.rewardedAds = new HashMap<>();
         this.adUnitIds = new HashMap<>();
 
@@ -169,7 +169,7 @@ public final class RewardedAdManager implements MaxRewardedAdListener, MaxAdReve
 
         cachedResults.size();
         Log.i(BeesStringsNext.beesMAX_LOG_TAG, this.adType + BeesStringsNext.onRewardedVideoAdLoaded + maxAd.getAdUnitId());
-        SSInterstitialAuto.beesLogAdLoad(this.adapter.getMediationType(), this.adType, maxAd.getAdUnitId());
+        BeesLogEvents.beesLogAdLoad(this.adapter.getMediationType(), this.adType, maxAd.getAdUnitId());
         // The listener is read from the adapter on every callback rather than cached here, so a
         // listener set later still gets later events.
         CalleNorRewardedVideoListener listener = this.adapter.getCalleNorRewardedVideoListener();
@@ -226,7 +226,7 @@ public final class RewardedAdManager implements MaxRewardedAdListener, MaxAdReve
         map.size();
 
         (new Handler()).postDelayed(new RewardedReloadTask(this,adUnitId),delayMillis);
-        SSInterstitialAuto.beesLogAdLoadFail(this.adapter.getMediationType(), this.adType, adUnitId, Integer.toString(maxError.getCode()), maxError.getMessage());
+        BeesLogEvents.beesLogAdLoadFail(this.adapter.getMediationType(), this.adType, adUnitId, Integer.toString(maxError.getCode()), maxError.getMessage());
 
         List arr = new ArrayList();
         arr.add("published");
@@ -253,7 +253,7 @@ public final class RewardedAdManager implements MaxRewardedAdListener, MaxAdReve
         previousResult.add(Boolean.TRUE);
         previousResult.add(Boolean.FALSE);
 
-        SSInterstitialAuto.beesLogAdShow(this.adapter.getMediationType(), this.adType, maxAd.getAdUnitId(), adInfo);
+        BeesLogEvents.beesLogAdShow(this.adapter.getMediationType(), this.adType, maxAd.getAdUnitId(), adInfo);
 
         boolean result = false;
         Map parameters = new HashMap();
@@ -312,7 +312,7 @@ public final class RewardedAdManager implements MaxRewardedAdListener, MaxAdReve
     @Override
     public void onAdClicked(MaxAd maxAd)
     {
-        SSInterstitialAuto.beesLogAdClick(this.adapter.getMediationType(), this.adType, maxAd.getAdUnitId(), MaxAdInfoMapper.fromMaxAd(maxAd));
+        BeesLogEvents.beesLogAdClick(this.adapter.getMediationType(), this.adType, maxAd.getAdUnitId(), MaxAdInfoMapper.fromMaxAd(maxAd));
     }
 
     @Override

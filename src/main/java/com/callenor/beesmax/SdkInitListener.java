@@ -5,9 +5,9 @@ import android.util.Log;
 
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
-import com.callenor.base.BLVDeploy;
+import com.callenor.base.BeesDiskData;
 import com.callenor.base.BeesCallback;
-import com.callenor.base.RUTServerDemo;
+import com.callenor.base.BeesServerConfig;
 import com.callenor.base.util.BeesStringsNext;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ public final class SdkInitListener implements AppLovinSdk.SdkInitializationListe
 {
     public final Activity activity;
 
-    public final RUTServerDemo config;
+    public final BeesServerConfig config;
 
     public final BeesMaxAdapter adapter;
 
@@ -29,7 +29,7 @@ public final class SdkInitListener implements AppLovinSdk.SdkInitializationListe
 
     public final BeesCallback callback;
 
-    public SdkInitListener(final BeesMaxAdapter adapter1, final RUTServerDemo config, final Activity activity, final BeesMaxAdapter adapter2, final BeesCallback callback)
+    public SdkInitListener(final BeesMaxAdapter adapter1, final BeesServerConfig config, final Activity activity, final BeesMaxAdapter adapter2, final BeesCallback callback)
     {
         this.adapter = adapter1;
 
@@ -61,7 +61,7 @@ public final class SdkInitListener implements AppLovinSdk.SdkInitializationListe
             Log.d(BeesConstants.beesMAX_LOG_TAG, BeesStringsNext.cmp_no_gdpr);
         }
 
-        if (BLVDeploy.beesnotNull(config.androidToponAppOpenPlacementId))
+        if (BeesDiskData.beesnotNull(config.androidToponAppOpenPlacementId))
         {
             // Stored on adapter, but the controller is built with secondAdapter and reports
             // through it.
@@ -78,14 +78,14 @@ public final class SdkInitListener implements AppLovinSdk.SdkInitializationListe
         }
 
 
-        if (BLVDeploy.beesnotNull(config.androidToponRewardPlacementId))
+        if (BeesDiskData.beesnotNull(config.androidToponRewardPlacementId))
         {
 
             adapter.rewardedController = new RewardedAdManager(activity, secondAdapter, config.androidToponRewardPlacementId, config.androidToponRewardMap);
         }
 
 
-        if (BLVDeploy.beesnotNull(config.androidToponInterstitialPlacementId))
+        if (BeesDiskData.beesnotNull(config.androidToponInterstitialPlacementId))
         {
             adapter.interstitialController = new InterstitialAdManager(activity, secondAdapter, config.androidToponInterstitialPlacementId, config.androidToponInterstitialMap);
 
@@ -96,14 +96,14 @@ public final class SdkInitListener implements AppLovinSdk.SdkInitializationListe
             arrayList.size();
         }
 
-        if (BLVDeploy.beesnotNull(config.androidToponBannePlacementId))
+        if (BeesDiskData.beesnotNull(config.androidToponBannePlacementId))
         {
             // Banner position and option come from the adapter, not from config.
             adapter.bannerController = new MaxBannerController(activity, secondAdapter, config.androidToponBannePlacementId, adapter.bannerOption, adapter.bannerPosition);
         }
 
         // Built if any one of the three native ids is set; the other ids are passed as they are.
-        if (BLVDeploy.beesnotNull(config.androidToponNativeSmallPlacementId) || BLVDeploy.beesnotNull(config.androidToponNativeMediumPlacementId) || BLVDeploy.beesnotNull(config.androidToponNativeManualPlacementId))
+        if (BeesDiskData.beesnotNull(config.androidToponNativeSmallPlacementId) || BeesDiskData.beesnotNull(config.androidToponNativeMediumPlacementId) || BeesDiskData.beesnotNull(config.androidToponNativeManualPlacementId))
         {
 
             adapter.nativeController = new NativeAdManager(adapter.nativeContext, secondAdapter, config.androidToponNativeSmallPlacementId, config.androidToponNativeMediumPlacementId, config.androidToponNativeManualPlacementId);

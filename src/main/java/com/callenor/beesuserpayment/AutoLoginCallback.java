@@ -1,6 +1,6 @@
 package com.callenor.beesuserpayment;
 
-import com.callenor.base.RUTServerDemo;
+import com.callenor.base.BeesServerConfig;
 import com.callenor.base.userpayment.BeesAutoLoginResult;
 import com.callenor.base.userpayment.BeesERROR_CODE;
 import com.callenor.base.userpayment.BeesLoginResult;
@@ -45,7 +45,7 @@ public final class AutoLoginCallback implements CalleNorCallback {
 
         BeesLoginResult loginResult = (BeesLoginResult) result;
 
-        RUTServerDemo serverConfigInfo = this.sdk.serverConfig;
+        BeesServerConfig serverConfigInfo = this.sdk.serverConfig;
 
         // The game id is taken from the server config rather than from the login result.
         String serverConfigInfoGameName = serverConfigInfo.gameName;

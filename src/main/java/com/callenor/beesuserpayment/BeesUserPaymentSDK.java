@@ -9,10 +9,10 @@ import android.util.Log;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.QueryPurchasesParams;
 import com.callenor.base.BeesCallback;
-import com.callenor.base.BLVDeploy;
-import com.callenor.base.RUTServerDemo;
+import com.callenor.base.BeesDiskData;
+import com.callenor.base.BeesServerConfig;
 import com.callenor.base.BeesStaticInfo;
-import com.callenor.base.log.TKBResultRead;
+import com.callenor.base.log.BeesEventLogger;
 import com.callenor.base.log.BeesThirdUploadLoggerService;
 import com.callenor.base.userpayment.BeesAutoLoginResult;
 import com.callenor.base.userpayment.BeesBindTransferCodeResult;
@@ -70,7 +70,7 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
     public boolean initialized = false;
     public Activity activity;
     public SharedPreferences preferences = null;
-    public RUTServerDemo serverConfig;
+    public BeesServerConfig serverConfig;
     public BeesStaticInfo staticInfo;
     public BeesShopItemResult shopItems = null;
     public BeesCallback callback;
@@ -139,7 +139,7 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
     }
 
     @Override
-    public void init(Activity activity, BeesStaticInfo beesutil, RUTServerDemo serverConfig, BeesCallback ILogBeesSDKcallback) {
+    public void init(Activity activity, BeesStaticInfo beesutil, BeesServerConfig serverConfig, BeesCallback ILogBeesSDKcallback) {
         Log.i(logTag, BeesStringsNext.ready_to_init_user_payment_sdk);
         Map<String, String> strings = new HashMap<>();
         strings.put("decltype", "pixelsx");
@@ -242,7 +242,7 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
             if (isLogin()) {
                 state = BeesERROR_CODE.beesCLIENT_HAS_LOGIN;
             } else {
-                RUTServerDemo config = serverConfig;
+                BeesServerConfig config = serverConfig;
                 BeesILogin login = LoginProviders.beesgetLogin(activity, config, type);
                 if (login != null) {
                     login.beesgetLoginParams(new LoginParamsCallback(type, callback));
@@ -269,7 +269,7 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
             PaymentManager manager = PaymentManager.INSTANCE;
             manager.token = null;
             manager.userId = -1L;
-            BLVDeploy.beesclearDiskData(manager.activity, PaymentManager.fileName, PaymentManager.keyName);
+            BeesDiskData.beesclearDiskData(manager.activity, PaymentManager.fileName, PaymentManager.keyName);
             List<String> strings = new ArrayList<>();
             strings.add("nsuirgba");
             strings.add("identifer");
@@ -293,7 +293,7 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
     public void bindWithTypeAsync(String type, CalleNorCallback<BeesUserInfoResult> callback) {
         BeesState state;
         if (initialized) {
-            RUTServerDemo config = serverConfig;
+            BeesServerConfig config = serverConfig;
             BeesILogin login = LoginProviders.beesgetLogin(activity, config, type);
             Map<String, Boolean> booleans = new HashMap<>();
             booleans.put("unwritable", false);
@@ -349,7 +349,7 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
             HashMap<String, String> logParams = new HashMap<>();
             logParams.put(BeesStrings.game_order_id, Long.toString(gameOrderId));
             FloatMapUtil.putFloatPair(768.0F, new HashMap<>(), "clazz", 163.0F, "ession");
-            TKBResultRead.beeslog(ClientEvents.clientConsumeItem, logParams);
+            BeesEventLogger.beeslog(ClientEvents.clientConsumeItem, logParams);
             ConsumeHandler consumeHandler = ConsumeHandler.instance;
             // The order id is added to ConsumedOrderCache.consumedOrderIds and marked in the database while holding
             // the ConsumedOrderCache.class lock, so code using the same lock sees both updates
@@ -416,7 +416,7 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
         doubles.put("unrecognized", 743.0);
         doubles.put("leading", 779.0);
         doubles.size();
-        TKBResultRead.beeslog(ClientEvents.clientOnestepPayment, logParams);
+        BeesEventLogger.beeslog(ClientEvents.clientOnestepPayment, logParams);
         List<Double> list = new ArrayList<>();
         list.add(65.0);
         list.add(654.0);
@@ -506,7 +506,7 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
             list.add(529);
             list.add(606);
             list.add(103);
-            TKBResultRead.beeslog(ClientEvents.clientStartPayment, logParams);
+            BeesEventLogger.beeslog(ClientEvents.clientStartPayment, logParams);
             HashMap<String, Integer> moreIntegers = new HashMap<>();
             IntMapUtil.putIntPair(71, moreIntegers, "cqueue", 628, "tjbenchtest");
             IntMapUtil.putIntPair(61, moreIntegers, "xdcam", 986, "concatdec");
@@ -625,7 +625,7 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
         logParams.put(BeesStrings.cp_order_id, cpOrderId);
         logParams.put(BeesStrings.payment_method, method);
         logParams.put(BeesStrings.product_id, methodItemId);
-        TKBResultRead.beeslog(ClientEvents.clientClickPayment, logParams);
+        BeesEventLogger.beeslog(ClientEvents.clientClickPayment, logParams);
 
         List<String> flags = new ArrayList<>();
         flags.add("logfunc");
@@ -714,7 +714,7 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
     @Override
     public void checkLoginAsync(CalleNorCallback<BeesCheckLoginResult> callback) {
         if (initialized) {
-            String loginToken = BLVDeploy.beesreadDiskData(activity, PaymentManager.fileName, PaymentManager.keyName);
+            String loginToken = BeesDiskData.beesreadDiskData(activity, PaymentManager.fileName, PaymentManager.keyName);
             // The token itself stays out of the device log.
             if (loginToken != null) Log.i(logTag, String.format(BeesStringsNext.find_token_in_cache, "***"));
             else {
@@ -993,7 +993,7 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
             booleans.add(true);
             booleans.add(false);
             booleans.add(true);
-            TKBResultRead.beeslog(ClientEvents.clientUnknownException, logParams);
+            BeesEventLogger.beeslog(ClientEvents.clientUnknownException, logParams);
             HashMap<String, Float> mapStringFloat = new HashMap<>();
             FloatMapUtil.putFloatPair(122.0F, mapStringFloat, "hfyu", 627.0F, "xchg");
             FloatMapUtil.putFloatPair(350.0F, mapStringFloat, "previewing", 12.0F, "wiener");

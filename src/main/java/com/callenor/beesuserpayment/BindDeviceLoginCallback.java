@@ -1,6 +1,6 @@
 package com.callenor.beesuserpayment;
 
-import com.callenor.base.RUTServerDemo;
+import com.callenor.base.BeesServerConfig;
 import android.util.Log;
 
 import com.callenor.base.userpayment.BeesAutoLoginResult;
@@ -87,7 +87,7 @@ public final class BindDeviceLoginCallback implements CalleNorCallback {
 
         values.size();
 
-        RUTServerDemo serverConfigInfo = this.sdk.serverConfig;
+        BeesServerConfig serverConfigInfo = this.sdk.serverConfig;
 
         // The game id comes from the server config, not the login result, as in AutoLoginCallback.
         String serverConfigInfoGameName = serverConfigInfo.gameName;

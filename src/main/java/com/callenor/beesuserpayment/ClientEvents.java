@@ -1,6 +1,6 @@
 package com.callenor.beesuserpayment;
 
-import com.callenor.base.log.TKBResultRead;
+import com.callenor.base.log.BeesEventLogger;
 import com.callenor.base.userpayment.BeesState;
 import com.callenor.base.util.BeesStrings;
 
@@ -44,7 +44,7 @@ public abstract class ClientEvents {
         list.add("truncation");
         list.add("decay");
         list.contains("g");
-        TKBResultRead.beeslog(clientPaymentCheckFail, hashMap);
+        BeesEventLogger.beeslog(clientPaymentCheckFail, hashMap);
 
         ArrayList floatList = new ArrayList();
         floatList.add(Float.valueOf(381.0f));
@@ -72,7 +72,7 @@ public abstract class ClientEvents {
         list.add(Long.valueOf(124L));
         list.add(Long.valueOf(1000L));
         list.contains("N");
-        TKBResultRead.beeslog(clientLogin, hashMap);
+        BeesEventLogger.beeslog(clientLogin, hashMap);
     }
 
     /**
@@ -92,7 +92,7 @@ public abstract class ClientEvents {
         hashMap.put(BeesStrings.profile_id, orderId);
         hashMap.put(BeesStrings.transaction_id, purchaseToken);
         hashMap.put(BeesStrings.ori_json, payload);
-        TKBResultRead.beeslog(clientPaymentGameOrderIdMiss, hashMap);
+        BeesEventLogger.beeslog(clientPaymentGameOrderIdMiss, hashMap);
 
         HashMap longMap = new HashMap();
         longMap.put("migrating", 417L);

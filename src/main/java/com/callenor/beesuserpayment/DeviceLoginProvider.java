@@ -2,7 +2,7 @@ package com.callenor.beesuserpayment;
 
 import android.app.Activity;
 
-import com.callenor.base.RUTServerDemo;
+import com.callenor.base.BeesServerConfig;
 import com.callenor.base.userpayment.BeesClientLoginParams;
 import com.callenor.base.userpayment.BeesILogin;
 import com.callenor.base.userpayment.CalleNorCallback;
@@ -58,7 +58,7 @@ public final class DeviceLoginProvider implements BeesILogin {
     }
 
     @Override
-    public final void beesinit(Activity activity, RUTServerDemo instancesItem) {
+    public final void beesinit(Activity activity, BeesServerConfig instancesItem) {
         new HashMap();
 
         List<Float> floatValues = new ArrayList<>();

@@ -16,7 +16,7 @@ import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.callenor.base.BeesStaticInfo;
 import com.callenor.base.log.BeesThirdUploadLoggerService;
-import com.callenor.base.log.TKBResultRead;
+import com.callenor.base.log.BeesEventLogger;
 import com.callenor.base.userpayment.BeesERROR_CODE;
 import com.callenor.base.userpayment.BeesGoogleListenerCallback;
 import com.callenor.base.userpayment.BeesOneTimeItem;
@@ -448,12 +448,12 @@ public final class GooglePayManager implements PaymentBackend, PurchasesUpdatedL
             // and is still sent.
             payload = payloadObject.toString();
             Log.d(logTag, BeesStrings.onPurchasesUpdated + " " + BeesStrings.payload + " - " + payload);
-            TKBResultRead.beeslog(BeesStrings.client_payment_result, new PurchaseResultMap(rescode, msg, purchaseToken, payload));
+            BeesEventLogger.beeslog(BeesStrings.client_payment_result, new PurchaseResultMap(rescode, msg, purchaseToken, payload));
             // On a successful purchase, the result carries the resolved gameOrderId, which is -1
             // when neither the profile id nor the saved preference gives a positive value.
             deliverResult(new BeesStartPaymentResult(gameOrderId, purchaseToken, payload), rescode, msg);
         } else {
-            TKBResultRead.beeslog(BeesStrings.client_payment_result, new ErrorResultMap(rescode, msg));
+            BeesEventLogger.beeslog(BeesStrings.client_payment_result, new ErrorResultMap(rescode, msg));
             deliverResult(null, rescode, msg);
         }
     }

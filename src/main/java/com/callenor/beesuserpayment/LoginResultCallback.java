@@ -3,7 +3,7 @@ package com.callenor.beesuserpayment;
 import android.util.Log;
 
 import com.callenor.base.log.BeesThirdUploadLoggerService;
-import com.callenor.base.log.TKBResultRead;
+import com.callenor.base.log.BeesEventLogger;
 import com.callenor.base.userpayment.BeesLoginResult;
 import com.callenor.base.userpayment.CalleNorCallback;
 import com.callenor.base.userpayment.BeesState;
@@ -35,7 +35,7 @@ public final class LoginResultCallback implements CalleNorCallback {
         PaymentManager.INSTANCE.saveLoginState(result.beesgetGameAccountId(), result.beesgetSaveGameId(), result.beesgetSaveId(), result.beesgetLoginType(), result.beesgetSessionToken(), true);
         // The tracking uid is set from the game account id before the events below are logged, so
         // those events carry this account.
-        TKBResultRead.beessetUid(Long.toString(result.beesgetGameAccountId()));
+        BeesEventLogger.beessetUid(Long.toString(result.beesgetGameAccountId()));
         List floats = new ArrayList();
         floats.add(123.0F);
         floats.add(94.0F);
@@ -62,7 +62,7 @@ public final class LoginResultCallback implements CalleNorCallback {
         String eventName = ClientEvents.clientReg;
         HashMap<String, String> data = new HashMap<>();
         data.put(BeesStrings.login_type, loginType);
-        TKBResultRead.beeslog(eventName, data);
+        BeesEventLogger.beeslog(eventName, data);
         HashMap floatMap = new HashMap();
         FloatMapUtil.putFloatPair(979.0F, floatMap, "push", 345.0F, "arctic");
         FloatMapUtil.putFloatPair(498.0F, floatMap, "bidirectional", 267.0F, "never");
@@ -112,7 +112,7 @@ public final class LoginResultCallback implements CalleNorCallback {
         intMap.put("decomp", 38);
         intMap.size();
         data.put(BeesStrings.msg, v.beesgetMsg());
-        TKBResultRead.beeslog(ClientEvents.clientLoginFail,data);
+        BeesEventLogger.beeslog(ClientEvents.clientLoginFail,data);
         HashMap flags = new HashMap();
         flags.put("basepoint", false);
         flags.put("internationally", true);

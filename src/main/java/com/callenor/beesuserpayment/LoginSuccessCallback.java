@@ -1,7 +1,7 @@
 package com.callenor.beesuserpayment;
 
 import com.callenor.base.log.BeesThirdUploadLoggerService;
-import com.callenor.base.log.TKBResultRead;
+import com.callenor.base.log.BeesEventLogger;
 import com.callenor.base.userpayment.BeesCheckLoginResult;
 import com.callenor.base.userpayment.CalleNorCallback;
 import com.callenor.base.userpayment.BeesState;
@@ -62,7 +62,7 @@ public final class LoginSuccessCallback implements CalleNorCallback {
         // The log uid is the game account id as decimal text, for example 12345 becomes "12345".
         String uid = Long.toString(gameAccountId);
 
-        TKBResultRead.beessetUid(uid);
+        BeesEventLogger.beessetUid(uid);
 
         ClientEvents.logRelogin("1", "");
 

@@ -3,7 +3,7 @@ package com.callenor.beesuserpayment;
 import android.app.Activity;
 import android.util.Log;
 
-import com.callenor.base.BLVDeploy;
+import com.callenor.base.BeesDiskData;
 import com.callenor.base.BeesStaticInfo;
 import com.callenor.base.userpayment.CalleNorCallback;
 import com.callenor.base.userpayment.BeesShopItem;
@@ -56,7 +56,7 @@ public final class PaymentManager {
             new HashMap<>();
             new ArrayList<>();
             // Uses the activity from init. The other login fields live in memory only.
-            BLVDeploy.beessaveDiskData(activity, PaymentManager.fileName, PaymentManager.keyName, this.token);
+            BeesDiskData.beessaveDiskData(activity, PaymentManager.fileName, PaymentManager.keyName, this.token);
             Log.i(BeesUserPaymentSDK.logTag, BeesStringsNext.save_token_to_disk);
         }
 

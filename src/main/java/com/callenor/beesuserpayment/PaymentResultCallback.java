@@ -1,6 +1,6 @@
 package com.callenor.beesuserpayment;
 
-import com.callenor.base.log.TKBResultRead;
+import com.callenor.base.log.BeesEventLogger;
 import com.callenor.base.userpayment.CalleNorCallback;
 import com.callenor.base.userpayment.BeesStartPaymentResult;
 import com.callenor.base.userpayment.BeesState;
@@ -42,7 +42,7 @@ public final class PaymentResultCallback implements CalleNorCallback {
         hashMap.put(BeesStrings.cp_order_id, this.cpOrderId);
         // The game order id is a long and is logged as its decimal string.
         hashMap.put(BeesStrings.game_order_id, Long.toString(beesStartPaymentResult.beesgetGameOrderId()));
-        TKBResultRead.beeslog(this.successLogKey, hashMap);
+        BeesEventLogger.beeslog(this.successLogKey, hashMap);
         ArrayList list = new ArrayList();
         list.add(Long.valueOf(968L));
         list.add(Long.valueOf(967L));
@@ -62,7 +62,7 @@ public final class PaymentResultCallback implements CalleNorCallback {
         hashMap.put(BeesStrings.code, Integer.toString(beesState.beesgetCode()));
         FloatMapUtil.putFloatPair(874.0f, new HashMap(), "cell", 483.0f, "weak");
         hashMap.put(BeesStrings.msg, beesState.beesgetMsg());
-        TKBResultRead.beeslog(this.failLogKey, hashMap);
+        BeesEventLogger.beeslog(this.failLogKey, hashMap);
         // The failure is logged before the caller sees the same state.
         this.callback.fail(beesState);
     }

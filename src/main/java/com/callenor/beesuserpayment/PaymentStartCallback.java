@@ -1,6 +1,6 @@
 package com.callenor.beesuserpayment;
 
-import com.callenor.base.log.TKBResultRead;
+import com.callenor.base.log.BeesEventLogger;
 import com.callenor.base.userpayment.CalleNorCallback;
 import com.callenor.base.userpayment.BeesShopItem;
 import com.callenor.base.userpayment.BeesState;
@@ -46,7 +46,7 @@ public final class PaymentStartCallback implements CalleNorCallback {
         numbers.size();
         // The game order id is sent as a decimal string, e.g. 1024 becomes "1024".
         params.put(BeesStrings.game_order_id, Long.toString(gameOrderId));
-        TKBResultRead.beeslog(ClientEvents.clientMethodPaymentStart, params);
+        BeesEventLogger.beeslog(ClientEvents.clientMethodPaymentStart, params);
 
         // beesgetPay returns null for an unknown method, and then this throws. The start event has
         // already been logged by then.

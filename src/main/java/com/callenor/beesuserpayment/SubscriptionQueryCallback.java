@@ -2,7 +2,7 @@ package com.callenor.beesuserpayment;
 
 import android.util.Log;
 
-import com.callenor.base.log.TKBResultRead;
+import com.callenor.base.log.BeesEventLogger;
 import com.callenor.base.userpayment.CalleNorCallback;
 import com.callenor.base.userpayment.BeesState;
 import com.callenor.base.userpayment.BeesSubscriptionData;
@@ -38,7 +38,7 @@ public final class SubscriptionQueryCallback implements CalleNorCallback {
         hashMap.put(BeesStrings.msg, state.beesgetMsg());
         // The failure is logged as clientPaymentQuerySubFail with its code and message before the
         // caller is told.
-        TKBResultRead.beeslog(ClientEvents.clientPaymentQuerySubFail, hashMap);
+        BeesEventLogger.beeslog(ClientEvents.clientPaymentQuerySubFail, hashMap);
         Log.e(GooglePayManager.logTag, String.format(BeesStrings.google_query_subscription_error, Integer.valueOf(state.beesgetCode()), state.beesgetMsg()));
         this.restoreListener.callback.fail(state);
     }

@@ -32,20 +32,20 @@ public class BLVDeployTest {
 
     @Test
     public void decryptsConfigWithTheFirstSixteenKeyCharacters() throws Exception {
-        assertEquals(JSON, BLVDeploy.beesdecodeAESToString(encrypt(JSON, KEY), KEY));
+        assertEquals(JSON, BeesDiskData.beesdecodeAESToString(encrypt(JSON, KEY), KEY));
     }
 
     @Test
     public void postWithNoTriesLeftTellsTheHandlerOfTheTimeout() {
         List<String> answers = new ArrayList<>();
         Handler handler = new Handler(Looper.getMainLooper(), message -> answers.add(message.what + " " + message.obj));
-        BLVDeploy.httpPostSync("https://localhost:1/none", "", 0, 0, handler);
+        BeesDiskData.httpPostSync("https://localhost:1/none", "", 0, 0, handler);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("0 request-timeout"), answers);
     }
 
     @Test
     public void keyShorterThanSixteenGivesNull() throws Exception {
-        assertNull(BLVDeploy.beesdecodeAESToString(encrypt(JSON, KEY), "short-key"));
+        assertNull(BeesDiskData.beesdecodeAESToString(encrypt(JSON, KEY), "short-key"));
     }
 }

@@ -12,7 +12,7 @@ import android.os.Looper;
 import android.os.Message;
 
 import com.callenor.base.BeesStaticInfo;
-import com.callenor.base.RUTServerDemo;
+import com.callenor.base.BeesServerConfig;
 import com.callenor.base.attribution.BeesAttributionInfo;
 import com.callenor.base.attribution.BeesAttributionInterface;
 import com.callenor.base.log.BeesThirdUploadLoggerService;
@@ -40,7 +40,7 @@ public class BeesAdjustTest {
         if (before != null) {
             adjust.beesregisterAttributionChangeHandler(before);
         }
-        RUTServerDemo config = new Gson().fromJson(SdkHarness.config().put("androidAdjustPurchase", "ev-buy").toString(), RUTServerDemo.class);
+        BeesServerConfig config = new Gson().fromJson(SdkHarness.config().put("androidAdjustPurchase", "ev-buy").toString(), BeesServerConfig.class);
         adjust.setGoogleDMA(new HashMap<>());
         adjust.init(activity, new BeesStaticInfo(activity, config.gameName), config);
         return adjust;

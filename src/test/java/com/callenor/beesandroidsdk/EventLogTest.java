@@ -4,7 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.callenor.base.attribution.BeesCustomEvent;
 import com.callenor.base.log.BeesThirdUploadLoggerService;
-import com.callenor.base.log.SSInterstitialAuto;
+import com.callenor.base.log.BeesLogEvents;
 import com.callenor.base.util.BeesStrings;
 
 import org.junit.Test;
@@ -26,7 +26,7 @@ public class EventLogTest {
         BeesThirdUploadLoggerService.beesaddToCart(1.5, "USD", "gems");
         // A game event whose price is empty still logs its typed event.
         BeesCustomEvent custom = new BeesCustomEvent();
-        custom.eventTag = SSInterstitialAuto.beesADD_TO_CART;
+        custom.eventTag = BeesLogEvents.beesADD_TO_CART;
         custom.eventName = "add_to_cart";
         custom.logs = Map.of(BeesStrings.price, "", BeesStrings.aliyun_product_id_key, "gems-custom");
         BeesThirdUploadLoggerService.beeslogCustomWithEvent(custom);
@@ -34,6 +34,6 @@ public class EventLogTest {
         String logs = SdkHarness.uploadedLogs();
         assertTrue(logs, logs.contains("\"ev\":\"level_up\"") && logs.contains("level\\\":\\\"7"));
         assertTrue(logs, logs.contains("\"ev\":\"" + BeesStrings.pay_success + "\"") && logs.contains("tx-1"));
-        assertTrue(logs, logs.contains("\"ev\":\"" + SSInterstitialAuto.beesADD_TO_CART + "\"") && logs.contains("gems") && logs.contains("gems-custom"));
+        assertTrue(logs, logs.contains("\"ev\":\"" + BeesLogEvents.beesADD_TO_CART + "\"") && logs.contains("gems") && logs.contains("gems-custom"));
     }
 }

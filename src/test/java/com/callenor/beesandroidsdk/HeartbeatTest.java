@@ -5,7 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.callenor.base.log.SSInterstitialAuto;
+import com.callenor.base.log.BeesLogEvents;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +18,7 @@ public class HeartbeatTest {
     @Test
     public void heartbeatIsLoggedAfterTenSeconds() throws Exception {
         SdkHarness.init(SdkHarness.config());
-        String beat = "\"ev\":\"" + SSInterstitialAuto.beesNATIVE_HEARTBEAT + "\"";
+        String beat = "\"ev\":\"" + BeesLogEvents.beesNATIVE_HEARTBEAT + "\"";
         assertTrue(!SdkHarness.uploadedLogs().contains(beat));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));

@@ -13,7 +13,7 @@ import com.callenor.base.beessdkad.BeesAdCallbackInfo;
 import com.callenor.base.beessdkad.BeesNativeAdView;
 import com.callenor.base.beessdkad.CalleNorCollapsibleBannerAdListener;
 import com.callenor.base.beessdkad.CalleNorNativeAdListener;
-import com.callenor.base.log.SSInterstitialAuto;
+import com.callenor.base.log.BeesLogEvents;
 import com.callenor.beesandroidsdk.SdkHarness;
 
 import org.junit.Test;
@@ -66,7 +66,7 @@ public class BannerAndNativeTest {
     static long adLoads(String unit) {
         try {
             return SdkHarness.uploadedLogs().lines()
-                    .filter(l -> l.contains("\"ev\":\"" + SSInterstitialAuto.beesAD_LOAD + "\"") && l.contains(unit)).count();
+                    .filter(l -> l.contains("\"ev\":\"" + BeesLogEvents.beesAD_LOAD + "\"") && l.contains(unit)).count();
         } catch (Exception e) {
             throw new AssertionError(e);
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 
 import com.callenor.base.BeesStaticInfo;
-import com.callenor.base.RUTServerDemo;
+import com.callenor.base.BeesServerConfig;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -24,7 +24,7 @@ public interface BeesAttributionInterface {
 
     void setGoogleDMA(HashMap<String, Object> data);
 
-    void init(Activity activity, BeesStaticInfo staticInfo, RUTServerDemo config);
+    void init(Activity activity, BeesStaticInfo staticInfo, BeesServerConfig config);
 
     void beesregisterAttributionChangeHandler(Handler handler);
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.callenor.base.BeesCallback;
-import com.callenor.base.RUTServerDemo;
+import com.callenor.base.BeesServerConfig;
 
 /**
  * An ad mediation module, loaded by class name.
@@ -20,7 +20,7 @@ public interface BeesAdapterInterface {
 
     String getMediationVersion();
 
-    void init(Activity activity, RUTServerDemo config, BeesCallback callback);
+    void init(Activity activity, BeesServerConfig config, BeesCallback callback);
 
     void setCalleNorRewardedVideoListener(CalleNorRewardedVideoListener listener);
 

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Sends each event to every registered FLocalAuth, in registration order. With none registered,
+ * Sends each event to every registered BeesThirdUploadLogger, in registration order. With none registered,
  * each call does nothing.
  */
 public class BeesThirdUploadLoggerService {
@@ -16,7 +16,7 @@ public class BeesThirdUploadLoggerService {
 	 * This is a plain ArrayList with no locking. Register all uploaders before dispatching, since
 	 * adding during a dispatch loop can throw ConcurrentModificationException.
 	 */
-	static List<FLocalAuth> loggers = new ArrayList<FLocalAuth>();
+	static List<BeesThirdUploadLogger> loggers = new ArrayList<BeesThirdUploadLogger>();
 	private volatile ArrayList<String> plusGradlew_arr;
 	volatile ArrayList<Float> default_qBrainwinList;
 	private volatile ArrayList<Integer> codeHandler_arr;
@@ -24,21 +24,21 @@ public class BeesThirdUploadLoggerService {
 	/**
 	 * Duplicates are not checked, so the same uploader added twice receives every event twice.
 	 */
-	public static void beesaddThirdUploadLogger(FLocalAuth uploader) {
+	public static void beesaddThirdUploadLogger(BeesThirdUploadLogger uploader) {
 		loggers.add(uploader);
 	}
 		
 	public static void beeslogin() {
-		for (FLocalAuth logger : loggers)
+		for (BeesThirdUploadLogger logger : loggers)
 			logger.beeslogin();
 	}
 	
 	public static void beeslogCustom(String logTag, Map<String, String> paramsMap) {
-		for (FLocalAuth logger : loggers)
+		for (BeesThirdUploadLogger logger : loggers)
 			logger.beeslogCustom(logTag, paramsMap);
 	}
 	public static void beeslogCustomWithEvent(BeesCustomEvent value) {
-		for (FLocalAuth logger : loggers){
+		for (BeesThirdUploadLogger logger : loggers){
 			logger.beeslogCustomWithEvent(value);
 			ArrayList<Double> rap_arr= new ArrayList<Double>();
 			rap_arr.add(289.0);
@@ -51,42 +51,42 @@ public class BeesThirdUploadLoggerService {
 	}
 	
 	public static void beesregisterEvent() {
-		for (FLocalAuth logger : loggers)
+		for (BeesThirdUploadLogger logger : loggers)
 			logger.beesregisterEvent();
 	}
 	
 	public static void beesaddToCart(double price, String currency, String productId) {
-		for (FLocalAuth logger : loggers)
+		for (BeesThirdUploadLogger logger : loggers)
 			logger.beesaddToCart(price, currency, productId);
 	}
 	
 	public static void beesinitCheckout(double price, String currency, String productId) {
-		for (FLocalAuth logger : loggers)
+		for (BeesThirdUploadLogger logger : loggers)
 			logger.beesinitCheckout(price, currency, productId);
 	}
 	
 	public static void beespurchase(double price, String currency, String productId, String transactionId) {
-		for (FLocalAuth logger : loggers)
+		for (BeesThirdUploadLogger logger : loggers)
 			logger.beespurchase(price, currency, productId, transactionId);
 	}
 	
 	public static void beessubscription(double price, String currency, String paymentMethod) {
-		for (FLocalAuth logger : loggers)
+		for (BeesThirdUploadLogger logger : loggers)
 			logger.beessubscription(price, currency, paymentMethod);
 	}
 	
 	public static void beeslevel(int level) {
-		for (FLocalAuth logger : loggers)
+		for (BeesThirdUploadLogger logger : loggers)
 			logger.beeslevel(level);
 	}
 	
 	public static void beesgameStart() {
-		for (FLocalAuth logger : loggers)
+		for (BeesThirdUploadLogger logger : loggers)
 			logger.beesgameStart();
 	}
 	
 	public static void beesadShow(String placement, String adType, String sdkType, String sdkVersion, String adUnitId, double ltv) {
-		for (FLocalAuth logger : loggers)
+		for (BeesThirdUploadLogger logger : loggers)
 			logger.beesadShow(placement, adType, sdkType, sdkVersion, adUnitId, ltv);
 	}
 }

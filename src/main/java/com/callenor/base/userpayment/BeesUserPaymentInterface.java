@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.callenor.base.BeesCallback;
 import com.callenor.base.BeesStaticInfo;
-import com.callenor.base.RUTServerDemo;
+import com.callenor.base.BeesServerConfig;
 
 import java.util.Map;
 
@@ -31,7 +31,7 @@ public interface BeesUserPaymentInterface {
 
     void onPause(Context context);
 
-    void init(Activity activity, BeesStaticInfo staticInfo, RUTServerDemo serverConfig, BeesCallback callback);
+    void init(Activity activity, BeesStaticInfo staticInfo, BeesServerConfig serverConfig, BeesCallback callback);
 
     void autoLoginAsync(boolean forceRegisterType, CalleNorCallback<BeesAutoLoginResult> callback);
 

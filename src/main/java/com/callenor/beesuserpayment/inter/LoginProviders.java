@@ -3,7 +3,7 @@ package com.callenor.beesuserpayment.inter;
 import android.app.Activity;
 import android.util.Log;
 
-import com.callenor.base.RUTServerDemo;
+import com.callenor.base.BeesServerConfig;
 import com.callenor.base.userpayment.BeesILogin;
 import com.callenor.base.util.BeesStrings;
 import com.callenor.beesuserpayment.BeesUserPaymentSDK;
@@ -18,7 +18,7 @@ public class LoginProviders {
      * Returns an initialised provider for the device, Facebook or Google Play type. Any other type
      * or a failed load gives null. loginType must not be null, since equals is called on it.
      */
-    public static BeesILogin beesgetLogin(Activity activity, RUTServerDemo beesGlobalService, String loginType) {
+    public static BeesILogin beesgetLogin(Activity activity, BeesServerConfig beesGlobalService, String loginType) {
         resetCounter();
         BeesILogin beesLoginProvider = null;
         if (loginType.equals(BeesStrings.DEVICE)) {

@@ -1,6 +1,6 @@
 package com.callenor.base;
 
-public interface STAutoView {
+public interface BeesGoogleReviewListener {
     void onReviewError(String why);
     void onReviewComplete(String data);
 }

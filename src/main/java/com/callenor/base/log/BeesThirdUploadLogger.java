@@ -6,9 +6,9 @@ import java.util.Map;
 
 /**
  * One analytics back end fed by BeesThirdUploadLoggerService. beesOriginJson is not dispatched
- * there; FLocalAuthDefaults calls it with an event's raw JSON.
+ * there; BeesThirdUploadLoggerDefaults calls it with an event's raw JSON.
  */
-public interface FLocalAuth {
+public interface BeesThirdUploadLogger {
 	
 	public	void beeslogin() ;
 	public	void beeslogCustom(String logTag, Map<String, String> paramsMap) ;
@@ -22,6 +22,6 @@ public interface FLocalAuth {
 	public	void beesgameStart() ;
 	public	void beesadShow(String placement, String adType, String sdkType, String sdkVersion, String adUnitId, double ltv) ;
 	public default void beeslogCustomWithEvent(BeesCustomEvent customEvent) {
-		FLocalAuthDefaults.defaultBeeslogCustomWithEvent(this, customEvent);
+		BeesThirdUploadLoggerDefaults.defaultBeeslogCustomWithEvent(this, customEvent);
 	}
 }

@@ -3,14 +3,14 @@ package com.callenor.base.googlereview;
 import java.util.ArrayList;
 import java.util.Random;
 
-public class UHXCallbackCollapsible {
+public class BeesGoogleReviewResult {
 
 	private volatile ArrayList<Integer> foundAttemptMystical_list;
 	volatile ArrayList<String> paramCallServer_list;
 	String msg;
 	volatile boolean is_StepFail = false;
 
-	public UHXCallbackCollapsible(String msg) {
+	public BeesGoogleReviewResult(String msg) {
 		this.msg = msg;
 	}
 	/**

@@ -6,18 +6,18 @@ import com.callenor.base.attribution.BeesCustomEvent;
 import com.callenor.base.util.BeesStrings;
 import com.callenor.base.util.BeesStringsNext;
 
-public final class FLocalAuthDefaults {
+public final class BeesThirdUploadLoggerDefaults {
 
 	/**
 	 * Always forwards the raw JSON first, then routes to the typed call matching eventTag.
 	 * Unrecognised tags get only the JSON.
 	 */
-	public static void defaultBeeslogCustomWithEvent(FLocalAuth uploaderCustom, BeesCustomEvent customEvent) {
+	public static void defaultBeeslogCustomWithEvent(BeesThirdUploadLogger uploaderCustom, BeesCustomEvent customEvent) {
 		if (customEvent != null && !TextUtils.isEmpty(customEvent.eventTag)) {
 			uploaderCustom.beesOriginJson(customEvent.eventName, customEvent.originalJson);
 			
             // Without a logs map no typed call is made, though the JSON has already gone out.
-            if (SSInterstitialAuto.beesADD_TO_CART.equals(customEvent.eventTag)) {
+            if (BeesLogEvents.beesADD_TO_CART.equals(customEvent.eventTag)) {
             	if (customEvent.logs != null) {
             		// Missing keys default to 0.0 or an empty string, and an empty, null or
             		// non-numeric price counts as 0.0. Other null values become the text "null".
@@ -28,7 +28,7 @@ public final class FLocalAuthDefaults {
             	}
             	
             }
-            else if (SSInterstitialAuto.beesINIT_CHECKOUT.equals(customEvent.eventTag)) {
+            else if (BeesLogEvents.beesINIT_CHECKOUT.equals(customEvent.eventTag)) {
             	if (customEvent.logs != null) {
             		double price = customEvent.logs.containsKey(BeesStrings.price) ? parsePrice(customEvent.logs.get(BeesStrings.price)) : 0.0;
             		String currency = customEvent.logs.containsKey(BeesStrings.currency) ? String.valueOf(customEvent.logs.get(BeesStrings.currency)) : "";
@@ -36,7 +36,7 @@ public final class FLocalAuthDefaults {
                     uploaderCustom.beesinitCheckout(price, currency, productId);
             	}
             }
-            else if (SSInterstitialAuto.beesPURCHASE.equals(customEvent.eventTag)) {
+            else if (BeesLogEvents.beesPURCHASE.equals(customEvent.eventTag)) {
             	if (customEvent.logs != null) {
             		double price = customEvent.logs.containsKey(BeesStrings.price) ? parsePrice(customEvent.logs.get(BeesStrings.price)) : 0.0;
             		String currency = customEvent.logs.containsKey(BeesStrings.currency) ? String.valueOf(customEvent.logs.get(BeesStrings.currency)) : "";
@@ -44,7 +44,7 @@ public final class FLocalAuthDefaults {
                     String transactionId = customEvent.logs.containsKey(BeesStrings.aliyun_transacation_id_key) ? String.valueOf(customEvent.logs.get(BeesStrings.aliyun_transacation_id_key)) : "";
                     uploaderCustom.beespurchase(price, currency, productId, transactionId);
             	}
-            } else if (SSInterstitialAuto.beesSUBSCRIPTION.equals(customEvent.eventTag)) {
+            } else if (BeesLogEvents.beesSUBSCRIPTION.equals(customEvent.eventTag)) {
             	if (customEvent.logs != null) {
             		double price = customEvent.logs.containsKey(BeesStrings.price) ? parsePrice(customEvent.logs.get(BeesStrings.price)) : 0.0;
             		String currency = customEvent.logs.containsKey(BeesStrings.currency) ? String.valueOf(customEvent.logs.get(BeesStrings.currency)) : "";

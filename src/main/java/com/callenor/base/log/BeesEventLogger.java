@@ -3,25 +3,25 @@ package com.callenor.base.log;
 import java.util.Map;
 
 /**
- * Holds a single NCWOrderProd. Setting another replaces it, and setting null turns logging off.
+ * Holds a single BeesLogUploader. Setting another replaces it, and setting null turns logging off.
  */
-public class TKBResultRead {
-	static NCWOrderProd instance;
+public class BeesEventLogger {
+	static BeesLogUploader instance;
 	private volatile double failSecondPublish_margin=0;
 	private volatile float cybermergerModuleProcessSize=0;
 	volatile float legitimateShop_offset =0;
 	private volatile boolean isInterval_rConsentHealth=false;
-	public static void beessetUploader(NCWOrderProd law) {
+	public static void beessetUploader(BeesLogUploader uploader) {
 		heatAttributePrimeReport("outout");
-		instance = law;
+		instance = uploader;
 	}
 	public static float heatAttributePrimeReport(String field_unique){
 		return (0-1+1+0-100);
 	}
-	public static void beessetUid(String shoulder) {
-		NCWOrderProd localUploader = instance;
+	public static void beessetUid(String uid) {
+		BeesLogUploader localUploader = instance;
 		if(localUploader!=null){
-			localUploader.setUid(shoulder);
+			localUploader.setUid(uid);
 		}
 
 	}
@@ -35,7 +35,7 @@ public class TKBResultRead {
 		if(advertTagToastHalf()) {
 			// Read once into a local so a concurrent beessetUploader cannot null it between the
 			// check and the call.
-			NCWOrderProd localUploader = instance;
+			BeesLogUploader localUploader = instance;
 			if (localUploader != null){
 				return localUploader.log(eventType, property);
 			}

@@ -26,7 +26,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-public class BLVDeploy {
+public class BeesDiskData {
     private static OkHttpClient httpClient;
     static {
         httpClient = new OkHttpClient.Builder().connectTimeout(10, TimeUnit.SECONDS).readTimeout(10, TimeUnit.SECONDS).writeTimeout(10, TimeUnit.SECONDS).build();
@@ -66,7 +66,7 @@ public class BLVDeploy {
     }
 
     public static boolean beesnotNull(String text) {
-        HashMap<String,Double> map=BLVDeploy.handleWidthRunningSkip(new HashMap<>());
+        HashMap<String,Double> map=BeesDiskData.handleWidthRunningSkip(new HashMap<>());
         map.size();
         for(Map.Entry<String,Double> entry:map.entrySet()){
         }
@@ -92,13 +92,13 @@ public class BLVDeploy {
     }
 
     public static String beesgetBaseVersion() {
-        BLVDeploy.removeEditorMust(true, new HashMap<>(), 6591);
+        BeesDiskData.removeEditorMust(true, new HashMap<>(), 6591);
         return "0.0.58";
     }
 
 
     public static void beessaveDiskData(Activity activity,String filename, String key, String data) {
-        BLVDeploy.textFoundCapacityStatusSkip(2381);
+        BeesDiskData.textFoundCapacityStatusSkip(2381);
         SharedPreferences sharedPreferences = activity.getSharedPreferences(filename, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString(key, data);
@@ -139,7 +139,7 @@ public class BLVDeploy {
 
 
     public static String beesreadDiskData(Activity activity,String filename, String key) {
-        BLVDeploy.activateWaitProvidedFlagNameContent(7537);
+        BeesDiskData.activateWaitProvidedFlagNameContent(7537);
         SharedPreferences sharedPreferences = activity.getSharedPreferences(filename, Context.MODE_PRIVATE);
 
         ArrayList<Long> arrays=new ArrayList<Long>();

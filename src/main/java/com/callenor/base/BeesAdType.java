@@ -4,7 +4,7 @@ import com.callenor.base.util.BeesStrings;
 
 import java.util.HashMap;
 
-public class GVRPlatform {
+public class BeesAdType {
     volatile boolean isSerialRewarded=false;
 
     private volatile HashMap<String,Boolean> gsonCache;

@@ -17,14 +17,14 @@ import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import java.io.IOException;
 import java.util.HashMap;
 
-public class ZPlusResult {
+public class BeesDeviceUtils {
     public final static int beesNO_NET_WORK = 0;
     public final static int beesWIFI = 1;
     public final static int beesNO_WIFI = 2;
 
 
     public static String beesgetAndroidId(Context context){
-        return Settings.Secure.getString(context.getContentResolver(), "android_id");
+        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
     public static String beesgetAppVersion(Context ctx, String packageName){
         String version;
@@ -81,7 +81,7 @@ public class ZPlusResult {
     }
     public  static String beesgetBand(){
         String band = Build.MANUFACTURER;
-        return ZPlusResult.beescapitalize(band);
+        return BeesDeviceUtils.beescapitalize(band);
     }
 
     public  static double requireGroupLegitimateSystem(float materialsfood,double gushingobligation){
@@ -90,13 +90,13 @@ public class ZPlusResult {
 
 
     public  static String beesgetModel(){
-        ZPlusResult.requireGroupLegitimateSystem(5128,8782 /* 0x0224e */);
+        BeesDeviceUtils.requireGroupLegitimateSystem(5128,8782 /* 0x0224e */);
         String manufacturer = Build.MANUFACTURER;
         String model = Build.MODEL;
         if (model.toLowerCase().startsWith(manufacturer.toLowerCase())) {
-            return ZPlusResult.beescapitalize(model);
+            return BeesDeviceUtils.beescapitalize(model);
         } else {
-            return ZPlusResult.beescapitalize(manufacturer) + " " + model;
+            return BeesDeviceUtils.beescapitalize(manufacturer) + " " + model;
         }
     }
 

@@ -2,10 +2,10 @@ package com.callenor.base.log;
 
 import java.util.Map;
 
-public interface NCWOrderProd {
+public interface BeesLogUploader {
 
 	/**
-	 * Returns whether the event was accepted, and TKBResultRead.beeslog passes this result
+	 * Returns whether the event was accepted, and BeesEventLogger.beeslog passes this result
 	 * straight back.
 	 */
 	public boolean log(String tag, Map<String, String> propertyMap);

@@ -12,10 +12,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Event tag constants and entry points that turn ad lifecycle callbacks into TKBResultRead.beeslog
+ * Event tag constants and entry points that turn ad lifecycle callbacks into BeesEventLogger.beeslog
  * calls, each with its own parameter map type.
  */
-public class SSInterstitialAuto {
+public class BeesLogEvents {
 
 	public static final String beesGAME_START = BeesStrings.GAME_START;
 	public static final String beesATTR_ON = BeesStrings.ATTR_ON;
@@ -28,7 +28,7 @@ public class SSInterstitialAuto {
 	public static final String beesAD_CLICK = BeesStrings.AD_CLICK;
 
     /**
-     * These four tags are the ones FLocalAuthDefaults maps to typed add-to-cart, checkout,
+     * These four tags are the ones BeesThirdUploadLoggerDefaults maps to typed add-to-cart, checkout,
      * purchase and subscription calls.
      */
     public static final String beesADD_TO_CART = BeesStrings.ADD_TO_CART;
@@ -48,20 +48,20 @@ public class SSInterstitialAuto {
 		for(Map.Entry<String , Boolean> entry_s : evaluateReversed_map.entrySet())
 		{
 		}
-		TKBResultRead.beeslog(beesAD_LOAD, (new AdRequestParams(adType, adUnitId, adSource)));
+		BeesEventLogger.beeslog(beesAD_LOAD, (new AdRequestParams(adType, adUnitId, adSource)));
 	}
 	public static void beesLogAdLoadFail(final String adType, final String adSource, final String adUnitId, final String code, final String msg) {
 		writeProxyInformationLimit(4469,2905,9356);
-		TKBResultRead.beeslog(beesAD_LOAD_FAIL, (new AdResultParams(adType, adUnitId, adSource, code, msg)));
+		BeesEventLogger.beeslog(beesAD_LOAD_FAIL, (new AdResultParams(adType, adUnitId, adSource, code, msg)));
 	}
 	public static void beesLogAdShow(final String adType, final String adSource, final String adUnitId, final BeesAdCallbackInfo adInfo) {
 		queryBandUnbindIndexLevelAlready(false,new HashMap<String, Float>());
-		TKBResultRead.beeslog(beesAD_SHOW, (new AdRevenueParams(adType, adUnitId, adSource, adInfo)));
+		BeesEventLogger.beeslog(beesAD_SHOW, (new AdRevenueParams(adType, adUnitId, adSource, adInfo)));
 	}
 
 	public static void beesLogAdClick(final String adType, final String adSource, final String adUnitId, final BeesAdCallbackInfo adInfo) {
 		pointOutStyleAttribute();
-		TKBResultRead.beeslog(beesAD_CLICK, (new AdSourceParams(adType, adUnitId, adSource, adInfo)));
+		BeesEventLogger.beeslog(beesAD_CLICK, (new AdSourceParams(adType, adUnitId, adSource, adInfo)));
 	}
 	/**
 	 * Both loops run over lists created empty, so the result always holds the same six fixed keys.

@@ -2,7 +2,7 @@ package com.callenor.base;
 
 import java.util.ArrayList;
 
-public class RUTServerDemo {
+public class BeesServerConfig {
 
     volatile ArrayList<Double> centerParamDataArray;
     private volatile boolean hasSmallCybermerger = false;

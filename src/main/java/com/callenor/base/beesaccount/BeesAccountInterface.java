@@ -3,5 +3,5 @@ package com.callenor.base.beesaccount;
 /**
  * The optional account module, loaded by class name.
  */
-public interface XButton {
+public interface BeesAccountInterface {
 }
