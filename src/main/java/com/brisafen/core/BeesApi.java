@@ -37,11 +37,11 @@ public class BeesApi {
     /** Initialization of the bees sdk api internal implementation
      *
      * @param activity activity context
-     * @param keyParams host of the init endpoint
-     * @param jsonParams first init value sent with the init data
-     * @param packageName second init value sent with the init data
+     * @param host host of the init endpoint
+     * @param installNetwork install network sent with the init data
+     * @param installCampaign install campaign sent with the init data
      */
-    public static void doInit(Activity activity, String keyParams, String jsonParams, String packageName) {
+    public static void doInit(Activity activity, String host, String installNetwork, String installCampaign) {
         // Initialization is done once the flag is set after a successful init response; while a
         // request is still pending, a call only saves its activity.
         AdManager manager = AdManager.Holder.INSTANCE;
@@ -59,13 +59,13 @@ public class BeesApi {
         if (holder.libraryPresent == null) {
             boolean libs = false;
             try {
-                Class.forName(AdConstants.CLASS_NAME_1);
+                Class.forName(AdConstants.APPLOVIN_CLASS);
                 holder.libraryPresent = true;
                 libs = true;
             } catch (Exception ignored) {
             }
             try {
-                Class.forName(AdConstants.CLASS_NAME_2);
+                Class.forName(AdConstants.MOBILE_ADS_CLASS);
                 holder.libraryPresent = true;
                 libs = true;
             } catch (Exception ignored) {
@@ -73,7 +73,7 @@ public class BeesApi {
             // Later names are tried only while no earlier name has been found.
             if (!libs) {
                 try {
-                    Class.forName(AdConstants.CLASS_NAME_3);
+                    Class.forName(AdConstants.UNITY_ADS_CLASS);
                     holder.libraryPresent = true;
                     libs = true;
                 } catch (Exception ignored) {
@@ -81,7 +81,7 @@ public class BeesApi {
             }
             if (!libs) {
                 try {
-                    Class.forName(AdConstants.CLASS_NAME_4);
+                    Class.forName(AdConstants.IRONSOURCE_CLASS);
                     holder.libraryPresent = true;
                     libs = true;
                 } catch (Exception ignored) {
@@ -89,7 +89,7 @@ public class BeesApi {
             }
             if (!libs) {
                 try {
-                    Class.forName(AdConstants.CLASS_NAME_5);
+                    Class.forName(AdConstants.VUNGLE_CLASS);
                     holder.libraryPresent = true;
                     libs = true;
                 }
@@ -103,38 +103,36 @@ public class BeesApi {
             }
         }
 
-        String package_name = activity.getApplicationContext().getPackageName();
-        String app_name = AdConstants.DEFAULT_APP_NAME;
+        String packageName = activity.getApplicationContext().getPackageName();
+        String appName = AdConstants.DEFAULT_APP_NAME;
         Context context = activity.getApplicationContext();
 
-        String app_version = AdConstants.DEFAULT_VERSION;
+        String versionName = AdConstants.DEFAULT_VERSION;
         try {
-            String packageName2 = context.getPackageName();
             PackageInfo packageInfo = null;
             // From API 33 the flags object overload is used; older releases take the int flags
             // overload.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                packageInfo = context.getPackageManager().getPackageInfo(packageName2, PackageManager.PackageInfoFlags.of(0));
+                packageInfo = context.getPackageManager().getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(0));
             } else {
-                packageInfo = context.getPackageManager().getPackageInfo(packageName2, 0);
+                packageInfo = context.getPackageManager().getPackageInfo(packageName, 0);
             }
             // The default version is kept only when the lookup throws; a null versionName replaces
             // it.
-            app_version = packageInfo.versionName;
+            versionName = packageInfo.versionName;
         }
         catch (Exception ignored) {
         }
-        final String appversion = app_version;
+        final String appVersion = versionName;
 
-        String sdk_version = "0.0.9";
+        String sdkVersion = "0.0.9";
 
-        String android_id = Settings.Secure.getString(activity.getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);
+        String androidId = Settings.Secure.getString(activity.getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);
 
         // -1 means the check threw, 1 means a VPN network is connected, 0 means it is not.
         int network = -1;
-        Context context2 = activity.getApplicationContext();
         try {
-            ConnectivityManager cm = (ConnectivityManager) context2.getSystemService(Context.CONNECTIVITY_SERVICE);
+            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo info = cm.getNetworkInfo(ConnectivityManager.TYPE_VPN);
             if (info != null && info.isConnected()) {
                 network = 1; // VPN connected
@@ -145,17 +143,16 @@ public class BeesApi {
         catch (Exception ignored) {
         }
 
-        // -1 means reading or parsing threw. 1 needs property A to be non-empty and property B to
-        // parse to something other than -1. A missing B counts as -1, and a non-numeric B throws
-        // and leaves -1.
+        // -1 means reading or parsing threw. 1 needs the build tags to be non-empty and ro.secure to
+        // parse to something other than -1. A missing ro.secure counts as -1, and a non-numeric one
+        // throws and leaves -1.
         int rooted = -1;
-        Context context3 = activity.getApplicationContext();
         try {
-            String sdkVersion = System.getProperty(AdConstants.PROP_NAME_A);
-            String yesrt = System.getProperty(AdConstants.PROP_NAME_B);
-            if (yesrt == null) yesrt = "-1";
-            int root = Integer.parseInt(yesrt);
-            if (sdkVersion != null && sdkVersion.length() > 0 && root != -1) {
+            String buildTags = System.getProperty(AdConstants.PROP_BUILD_TAGS);
+            String secure = System.getProperty(AdConstants.PROP_SECURE);
+            if (secure == null) secure = "-1";
+            int root = Integer.parseInt(secure);
+            if (buildTags != null && buildTags.length() > 0 && root != -1) {
                 rooted = 1;
             } else {
                 rooted = 0;
@@ -164,13 +161,12 @@ public class BeesApi {
         catch (Exception ignored) {
         }
 
-        // keyParams is the host here, so "host.example" gives
+        // A host such as "host.example" gives
         // "<scheme>://host.example/<segment>/<tag>".
-        String jsonUrl = String.format("%s://%s/%s/%s", AdConstants.SCHEME, keyParams, AdConstants.PATH_SEGMENT, AdConstants.LOG_TAG);
+        String jsonUrl = String.format("%s://%s/%s/%s", AdConstants.SCHEME, host, AdConstants.PATH_SEGMENT, AdConstants.LOG_TAG);
 
         // These final copies exist so that the anonymous listener and the map initializer can
         // capture them.
-        final String app_name2 = app_name;
         final int networkState = network;
         final int rootState = rooted;
         final BeesNetwork.Listener listener = new BeesNetwork.Listener() {
@@ -233,20 +229,20 @@ public class BeesApi {
 
             // initlalize sdk post data
             final HashMap<String, Object> params = new HashMap<String, Object>() {{
-                put(AdConstants.PARAM_PACKAGE, package_name);
-                put(AdConstants.PARAM_APP_NAME, app_name2);
-                put(AdConstants.PARAM_VERSION, appversion);
-                put(AdConstants.PARAM_SDK, sdk_version);
-                put(AdConstants.PARAM_EXTRA_A, jsonParams);
-                put(AdConstants.PARAM_EXTRA_B, packageName);
-                put(AdConstants.PARAM_ANDROID_ID, android_id);
-                put(AdConstants.PARAM_NETWORK, networkState);
-                put(AdConstants.PARAM_ROOT, rootState);
+                put(AdConstants.PARAM_PACKAGE, packageName);
+                put(AdConstants.PARAM_APP_NAME, appName);
+                put(AdConstants.PARAM_VERSION, appVersion);
+                put(AdConstants.PARAM_SDK, sdkVersion);
+                put(AdConstants.PARAM_INSTALL_NETWORK, installNetwork);
+                put(AdConstants.PARAM_INSTALL_CAMPAIGN, installCampaign);
+                put(AdConstants.PARAM_ANDROID_ID, androidId);
+                put(AdConstants.PARAM_VPN, networkState);
+                put(AdConstants.PARAM_ROOTED, rootState);
             }};
 
             // initialize default header fields
-            DefaultPairMap defaultHeaders = new DefaultPairMap();
-            HashMap<String, String> headers = new DefaultPairMap();
+            JsonHeaders defaultHeaders = new JsonHeaders();
+            HashMap<String, String> headers = new JsonHeaders();
             headers.putAll(defaultHeaders);
 
             JSONObject postData = new JSONObject();
@@ -266,7 +262,7 @@ public class BeesApi {
             BeesNetwork.RequestConfig request = new BeesNetwork.RequestConfig(
                     jsonUrl,
                     postData.toString(),
-                    AdConstants.METHOD,
+                    AdConstants.METHOD_POST,
                     headers,
                     10000,
                     maxRetryCount,
@@ -386,7 +382,7 @@ public class BeesApi {
 
                 // create 'close' icon button
                 ImageView closeImg = new ImageView(activity.getApplicationContext());
-                closeImg.setTag(AdConstants.CLOSE_TAG);
+                closeImg.setTag(AdConstants.CLOSE_BUTTON_TAG);
                 closeImg.setBackgroundResource(R.drawable.float_6h_portrait_news);
                 FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(closeIconWidth, closeIconWidth);
                 lp.leftMargin = iconMarginLeft;
@@ -482,7 +478,7 @@ public class BeesApi {
                     // no ad available
                     if (null != manager.webListener) {
                         manager.webListener.onWebAdLoadFailed(
-                                String.format("%s %s %s - %s", AdConstants.ERR_PREFIX, AdConstants.ERR_SOURCE, AdConstants.ERR_KIND, AdConstants.ERR_DETAIL_B)
+                                String.format("%s %s %s - %s", AdConstants.ERR_PREFIX, AdConstants.ERR_SOURCE, AdConstants.ERR_KIND, AdConstants.ERR_NO_AD_IN_CONFIG)
                         );
                     }
                     if (enableInterstitialAd()) {
@@ -498,11 +494,11 @@ public class BeesApi {
                     String reason;
                     // A missing config is reported ahead of a missing container.
                     if (null == manager.config) {
-                        reason = String.format("%s %s %s - %s %s", AdConstants.ERR_PREFIX, AdConstants.ERR_SOURCE, AdConstants.ERR_KIND, AdConstants.ERR_DETAIL_C, AdConstants.ERR_DETAIL_D);
+                        reason = String.format("%s %s %s - %s %s", AdConstants.ERR_PREFIX, AdConstants.ERR_SOURCE, AdConstants.ERR_KIND, AdConstants.ERR_MISSING, AdConstants.ERR_CONFIG);
                     } else if (null == container) {
-                        reason = String.format("%s %s %s - %s %s", AdConstants.ERR_PREFIX, AdConstants.ERR_SOURCE, AdConstants.ERR_KIND, AdConstants.ERR_DETAIL_C, AdConstants.ERR_DETAIL_E);
+                        reason = String.format("%s %s %s - %s %s", AdConstants.ERR_PREFIX, AdConstants.ERR_SOURCE, AdConstants.ERR_KIND, AdConstants.ERR_MISSING, AdConstants.ERR_CONTAINER);
                     } else {
-                        reason = String.format("%s %s %s - %s %s", AdConstants.ERR_PREFIX, AdConstants.ERR_SOURCE, AdConstants.ERR_KIND, AdConstants.ERR_DETAIL_F, AdConstants.ERR_DETAIL_G);
+                        reason = String.format("%s %s %s - %s %s", AdConstants.ERR_PREFIX, AdConstants.ERR_SOURCE, AdConstants.ERR_KIND, AdConstants.ERR_UNKNOWN, AdConstants.ERR_STATE);
                     }
                     manager.webListener.onWebAdLoadFailed(reason);
                 }
@@ -518,7 +514,7 @@ public class BeesApi {
             // interstitial listener only when interstitials are enabled.
             if (null != manager.webListener) {
                 manager.webListener.onWebAdLoadFailed(
-                        String.format("%s %s %s - %s", AdConstants.ERR_PREFIX, AdConstants.ERR_SOURCE, AdConstants.ERR_KIND, AdConstants.ERR_DETAIL_A)
+                        String.format("%s %s %s - %s", AdConstants.ERR_PREFIX, AdConstants.ERR_SOURCE, AdConstants.ERR_KIND, AdConstants.ERR_NO_ACTIVITY)
                 );
             }
             if (enableInterstitialAd()) {
@@ -660,7 +656,7 @@ public class BeesApi {
         else {
             if (null != manager.webListener) {
                 manager.webListener.onWebAdPlayFailed(
-                        String.format("%s %s - %s %s", AdConstants.PLAY_ERR_PREFIX, AdConstants.ERR_KIND, AdConstants.ERR_DETAIL_C, AdConstants.ERR_DETAIL_D)
+                        String.format("%s %s - %s %s", AdConstants.PLAY_ERR_PREFIX, AdConstants.ERR_KIND, AdConstants.ERR_MISSING, AdConstants.ERR_CONFIG)
                 );
             }
         }

@@ -204,14 +204,14 @@ public class RequestTask implements Runnable {
                 if (count == RequestConfig.getMaxRetries(config)) {
                     // The exception message is appended as "REQUEST_FAILED - message"; the
                     // callback below recognises that form as a failure too.
-                    String response_s = String.format("%s - %s", AdConstants.REQUEST_FAILED, ex.getMessage());
+                    String failure = String.format("%s - %s", AdConstants.REQUEST_FAILED, ex.getMessage());
                     var dummyFloats = new HashMap<String, Float>();
                     dummyFloats.put("destinations", 696f);
                     dummyFloats.put("ession", 37f);
                     dummyFloats.put("unflattened", 378f);
                     dummyFloats.put("maxdbs", 746f);
                     dummyFloats.size();
-                    body = response_s.getBytes(StandardCharsets.UTF_8);
+                    body = failure.getBytes(StandardCharsets.UTF_8);
                     is = new ByteArrayInputStream(body);
                     isr = new InputStreamReader(is);
                     r = new BufferedReader(isr);
