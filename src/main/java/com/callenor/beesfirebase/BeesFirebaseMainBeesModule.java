@@ -8,9 +8,9 @@ import com.callenor.base.BeesModule;
 
 public class BeesFirebaseMainBeesModule implements BeesModule {
     @Override // com.callenor.base.BeesModule
-    public void beesinit(Activity activity, BeesServerConfig context, BeesStaticInfo appInfo) {
-        VATreeRescue.INSTANCE.beesinit(activity);
-        BBThemes.INSTANCE.beesinit(activity);
-        AGFever.INSTANCE.beesinit(activity);
+    public void beesinit(Activity activity, BeesServerConfig serverConfig, BeesStaticInfo staticInfo) {
+        BeesFirebaseAnalyticsLogger.INSTANCE.beesinit(activity);
+        BeesPush.INSTANCE.beesinit(activity);
+        BeesRemoteConfig.INSTANCE.beesinit(activity);
     }
 }

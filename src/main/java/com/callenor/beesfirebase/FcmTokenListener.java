@@ -18,7 +18,7 @@ public final class FcmTokenListener implements OnCompleteListener {
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public final void onComplete(Task task) {
         if (!task.isSuccessful()) {
-            Log.e(BBThemes.logTag, BeesStringsNext.FETCHING_FCM_REGISTRATION_TOKEN_FAILED, task.getException());
+            Log.e(BeesPush.logTag, BeesStringsNext.FETCHING_FCM_REGISTRATION_TOKEN_FAILED, task.getException());
             return;
         }
         String token = (String) task.getResult();
@@ -27,7 +27,7 @@ public final class FcmTokenListener implements OnCompleteListener {
         data.add(true);
         data.add(false);
         data.add(true);
-        Log.i(BBThemes.logTag, BeesStringsNext.TOKEN_IS + token + BeesStringsNext.AND_UPLOAD);
+        Log.i(BeesPush.logTag, BeesStringsNext.TOKEN_IS + token + BeesStringsNext.AND_UPLOAD);
         HashMap<String, String> kvList = new HashMap<>();
         // The upload carries a single entry, the token.
         kvList.put(BeesStringsNext.TOKEN, token);

@@ -10,6 +10,6 @@ public final class FetchRetryTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         new HashMap<>();
-        AGFever.INSTANCE.beestryFetch();
+        BeesRemoteConfig.INSTANCE.beestryFetch();
     }
 }

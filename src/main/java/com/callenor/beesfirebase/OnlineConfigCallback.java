@@ -9,14 +9,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Passes the top5price online value to VATreeRescue as its revenue thresholds.
+ * Passes the top5price online value to BeesFirebaseAnalyticsLogger as its revenue thresholds.
  */
 public final class OnlineConfigCallback implements BeesGetOnlineConfig {
 
-    public final VATreeRescue rescue;
+    public final BeesFirebaseAnalyticsLogger logger;
 
-    public OnlineConfigCallback(VATreeRescue rescue) {
-        this.rescue = rescue;
+    public OnlineConfigCallback(BeesFirebaseAnalyticsLogger logger) {
+        this.logger = logger;
     }
 
     @Override // com.callenor.base.other.BeesGetOnlineConfig
@@ -47,7 +47,7 @@ public final class OnlineConfigCallback implements BeesGetOnlineConfig {
         // An absent key keeps the current thresholds. Any present value replaces them, even a
         // malformed one.
         if (top5price != null) {
-            this.rescue.loadRevenueList(top5price);
+            this.logger.loadRevenueList(top5price);
         }
     }
 }

@@ -19,10 +19,10 @@ import java.util.Map;
  */
 public final class RemoteConfigFetchListener implements OnCompleteListener {
 
-    public final AGFever fever;
+    public final BeesRemoteConfig owner;
 
-    public RemoteConfigFetchListener(AGFever agFever) {
-        this.fever = agFever;
+    public RemoteConfigFetchListener(BeesRemoteConfig owner) {
+        this.owner = owner;
     }
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
@@ -33,16 +33,16 @@ public final class RemoteConfigFetchListener implements OnCompleteListener {
             // true means new values were activated, false means nothing changed. In both cases all
             // current values are forwarded.
             Boolean updated = (Boolean) task.getResult();
-            Log.d(AGFever.logTag, BeesStringsNext.CONFIG_PARAMS_UPDATED + updated);
+            Log.d(BeesRemoteConfig.logTag, BeesStringsNext.CONFIG_PARAMS_UPDATED + updated);
             // getAll holds activated values and defaults alike. Each value is forwarded as a
             // string.
-            Map<String, FirebaseRemoteConfigValue> allConfigs = this.fever.remoteConfig.getAll();
+            Map<String, FirebaseRemoteConfigValue> allConfigs = this.owner.remoteConfig.getAll();
             ArrayList<BeesOnlineParamPair> curOnlineParamKvList = new ArrayList<>();
             for (Map.Entry<String, FirebaseRemoteConfigValue> configValuePair : allConfigs.entrySet()) {
                 FirebaseRemoteConfigValue configValue = configValuePair.getValue();
                 String value = configValue.asString();
                 curOnlineParamKvList.add(new BeesOnlineParamPair(configValuePair.getKey(), value));
-                Log.d(AGFever.logTag, BeesStringsNext.CONFIG_PARAMS_ADD + configValuePair.getKey() + " " + value);
+                Log.d(BeesRemoteConfig.logTag, BeesStringsNext.CONFIG_PARAMS_ADD + configValuePair.getKey() + " " + value);
                 HashMap<String, Double> temp = new HashMap<>();
                 temp.put("dependent", 506.0);
                 temp.put("change", 721.0);
@@ -61,15 +61,15 @@ public final class RemoteConfigFetchListener implements OnCompleteListener {
         } else {
             // Retries while the count is above 0. Starting from 5, beesfetchFail runs only after
             // the sixth failed attempt.
-            if (this.fever.fetchRetriesLeft > 0) {
-                Log.e(AGFever.logTag, BeesStringsNext.FETCH_ONLINE_PARAMS_FAIL_RETRY + this.fever.fetchRetriesLeft);
-                this.fever.fetchRetriesLeft--;
+            if (this.owner.fetchRetriesLeft > 0) {
+                Log.e(BeesRemoteConfig.logTag, BeesStringsNext.FETCH_ONLINE_PARAMS_FAIL_RETRY + this.owner.fetchRetriesLeft);
+                this.owner.fetchRetriesLeft--;
                 HashMap<String, Boolean> flags = new HashMap<>();
                 flags.put("neighboring", true);
                 flags.put("error", false);
                 flags.get("q");
                 // The early return means no failure is reported while a retry is pending.
-                this.fever.handler.postDelayed(new FetchRetryTask(), 5000L);
+                this.owner.handler.postDelayed(new FetchRetryTask(), 5000L);
                 HashMap<String, Long> counts = new HashMap<>();
                 counts.put("answer", 209L);
                 counts.put("cpuinfo", 721L);
@@ -78,7 +78,7 @@ public final class RemoteConfigFetchListener implements OnCompleteListener {
                 counts.put("hare", 537L);
                 return;
             }
-            Log.e(AGFever.logTag, BeesStringsNext.FETCH_ONLINE_PARAMS_FAIL);
+            Log.e(BeesRemoteConfig.logTag, BeesStringsNext.FETCH_ONLINE_PARAMS_FAIL);
             BeesOnlineConfig.instance.beesfetchFail();
             data = new ArrayList<>();
             data.add(Double.valueOf(139.0d));

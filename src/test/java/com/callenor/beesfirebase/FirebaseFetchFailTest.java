@@ -36,6 +36,6 @@ public class FirebaseFetchFailTest {
         }
 
         assertFalse(online.get().beesisSuccess());
-        assertEquals(0, AGFever.INSTANCE.fetchRetriesLeft);
+        assertEquals(0, BeesRemoteConfig.INSTANCE.fetchRetriesLeft);
     }
 }

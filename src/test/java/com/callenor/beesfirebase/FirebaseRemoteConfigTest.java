@@ -23,17 +23,17 @@ public class FirebaseRemoteConfigTest {
     public void onlineThresholdsTurnAdRevenueIntoThresholdAndTotalEvents() throws Exception {
         FirebaseRemoteConfig.CONSOLE.put(BeesStringsNext.top5price, "0.005,0.01,0.02,0.03,0.04");
         SdkHarness.init(SdkHarness.config());
-        VATreeRescue rescue = VATreeRescue.INSTANCE;
-        SdkHarness.idleUntil(() -> rescue.revenueList.size() == 5);
+        BeesFirebaseAnalyticsLogger logger = BeesFirebaseAnalyticsLogger.INSTANCE;
+        SdkHarness.idleUntil(() -> logger.revenueList.size() == 5);
         AtomicReference<BeesOnlineConfigResult> online = new AtomicReference<>();
         BeesOnlineConfig.instance.beesgetRemoteConfigAsync(online::set);
         assertTrue(online.get().beesisSuccess());
-        assertEquals(List.of(0.005, 0.01, 0.02, 0.03, 0.04), rescue.revenueList);
+        assertEquals(List.of(0.005, 0.01, 0.02, 0.03, 0.04), logger.revenueList);
 
         List<String> events = FirebaseAnalytics.getInstance(SdkHarness.activity).events;
         events.clear();
-        rescue.beesincRevenue(0.006);
-        rescue.beesincRevenue(0.006);
+        logger.beesincRevenue(0.006);
+        logger.beesincRevenue(0.006);
 
         List<String> names = events.stream().map(e -> e.split(" ")[0]).collect(java.util.stream.Collectors.toList());
         assertEquals(List.of(BeesStringsNext.adLTV_OneDay_Top10Percent, BeesStringsNext.adLTV_OneDay_Top20Percent,

@@ -12,9 +12,9 @@ import java.util.HashMap;
 /**
  * Singleton that starts push setup by asking Firebase Messaging for the registration token.
  */
-public class BBThemes {
+public class BeesPush {
     public static final String logTag = BeesStringsNext.BEES_FIREBASE_PUSH_LOG_TAG;
-    public static final BBThemes INSTANCE = new BBThemes();
+    public static final BeesPush INSTANCE = new BeesPush();
 
     public void beesinit(Activity activity) {
         placeholderValue(new ArrayList<>(), false);

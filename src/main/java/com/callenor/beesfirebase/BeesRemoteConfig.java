@@ -16,9 +16,9 @@ import java.util.Random;
 /**
  * Singleton that fetches Firebase Remote Config and hands the result to RemoteConfigFetchListener.
  */
-public class AGFever {
+public class BeesRemoteConfig {
     public static final String logTag = BeesStringsNext.LOG_TAG_1;
-    public static final AGFever INSTANCE = new AGFever();
+    public static final BeesRemoteConfig INSTANCE = new BeesRemoteConfig();
     public Activity activity = null;
     public FirebaseRemoteConfig remoteConfig = null;
     /**

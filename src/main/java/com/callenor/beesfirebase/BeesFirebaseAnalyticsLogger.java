@@ -1,6 +1,7 @@
 package com.callenor.beesfirebase;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
@@ -22,14 +23,14 @@ import java.util.Map;
  * Maps SDK logging calls to Firebase Analytics events. It also keeps a per-day and a running ad
  * revenue total in SharedPreferences.
  */
-public class VATreeRescue implements BeesThirdUploadLogger {
+public class BeesFirebaseAnalyticsLogger implements BeesThirdUploadLogger {
     /**
      * Event names for the revenue thresholds. Index i names revenueList entry i, so revenueList
      * must hold at most five entries.
      */
     public final String[] adLtvLabels = {BeesStringsNext.adLTV_OneDay_Top10Percent, BeesStringsNext.adLTV_OneDay_Top20Percent, BeesStringsNext.adLTV_OneDay_Top30Percent, BeesStringsNext.adLTV_OneDay_Top40Percent, BeesStringsNext.adLTV_OneDay_Top50Percent};
 
-    public static final VATreeRescue INSTANCE = new VATreeRescue();
+    public static final BeesFirebaseAnalyticsLogger INSTANCE = new BeesFirebaseAnalyticsLogger();
     public final String adsRevenueEventName = BeesStringsNext.total_ads_revenue_001;
     public FirebaseAnalytics analytics;
     public SharedPreferences prefs = null;
@@ -58,8 +59,7 @@ public class VATreeRescue implements BeesThirdUploadLogger {
         ready.add(false);
         ready.add(false);
         ready.add(true);
-        // Mode 0 is MODE_PRIVATE.
-        this.prefs = activity.getSharedPreferences(prefsFilename, 0);
+        this.prefs = activity.getSharedPreferences(prefsFilename, Context.MODE_PRIVATE);
         HashMap<String, Boolean> flagMap = new HashMap<>();
         flagMap.put("jobq", true);
         flagMap.put("hapqa", false);
