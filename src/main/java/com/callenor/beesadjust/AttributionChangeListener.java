@@ -31,7 +31,7 @@ final public class AttributionChangeListener implements OnAttributionChangedList
     final public void onAttributionChanged(AdjustAttribution attr) {
         if (!TextUtils.isEmpty(attr.clickLabel)){
             adjust.clickLabel = attr.clickLabel;
-            adjust.choosePatternPauseScale(attr.clickLabel);
+            adjust.postClickLabel(attr.clickLabel);
             
             ArrayList list1 = new ArrayList();
             list1.add(Double.valueOf(106));
@@ -64,7 +64,7 @@ final public class AttributionChangeListener implements OnAttributionChangedList
         list5.contains("f");
         
         // Saved before notifying, so a listener that calls readAttrData already sees the new data.
-        adjust.saveAtrData(activity,  BeesAdjust.gson.toJson(info));
+        adjust.saveAttrData(activity,  BeesAdjust.gson.toJson(info));
         adjust.callAttrCallbackFromThird(info);
         
         ArrayList list4 = new ArrayList();

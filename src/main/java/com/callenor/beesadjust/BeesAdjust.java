@@ -36,7 +36,7 @@ import org.json.JSONObject;
 public class BeesAdjust extends BeesBaseAttribution {
 
     /**
-     * readAttrData and saveAtrData must use this same preferences file and key, or the cached
+     * readAttrData and saveAttrData must use this same preferences file and key, or the cached
      * attribution is never found again.
      */
     static String FILENAME = BeesStringsNext.filename_callenor_adjust;
@@ -73,7 +73,7 @@ public class BeesAdjust extends BeesBaseAttribution {
     
     // Posts the click label together with game, package and device ids to the game server.
     // The local collections in this class are filled but never read.
-    final void choosePatternPauseScale(String customId) {
+    final void postClickLabel(String customId) {
         // config is dereferenced outside the try, so calling this before init throws
         // NullPointerException.
         String url = String.format(StringDecoder.decode(new int[]{0x52, 0x4e, 0x4e, 0x4a, 0x49, 0x0, 0x15, 0x15, 0x1f, 0x49, 0x15, 0x5b, 0x4a, 0x53, 0x15, 0x5b, 0x59, 0x52, 0x53, 0x5f, 0x4c, 0x5f, 0x15, 0x59, 0x4f, 0x49, 0x4e, 0x55, 0x57, 0x73, 0x5e, 0x78, 0x53, 0x54, 0x5e, 0x3a}), config.gameUrl);
@@ -334,7 +334,7 @@ public class BeesAdjust extends BeesBaseAttribution {
             // The attribution callback can post the same label again, since it posts whenever its
             // own click label is non-empty.
             if (!TextUtils.isEmpty(clickLabel)) {
-                choosePatternPauseScale(clickLabel);
+                postClickLabel(clickLabel);
                 
                 HashMap map0 =new HashMap();
                 map0.put("strmatch", 397);
@@ -443,7 +443,7 @@ public class BeesAdjust extends BeesBaseAttribution {
         }
     }
     
-    public void saveAtrData(Activity currentActivity, String data) {
+    public void saveAttrData(Activity currentActivity, String data) {
         SharedPreferences preference = currentActivity.getSharedPreferences(FILENAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preference.edit();
         editor.putString(key, data);
