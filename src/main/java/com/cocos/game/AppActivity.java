@@ -113,7 +113,7 @@ public class AppActivity extends CocosActivity {
         controller.isShowLoginBtn = showLoginButton;
         controller.isStartGame = true;
         if (controller.isRunGame) {
-            controller.EvalString(showLoginButton ? "showLonginBtn" : "startGame", "");
+            controller.evalString(showLoginButton ? "showLonginBtn" : "startGame", "");
         }
     }
 

@@ -55,13 +55,13 @@ public class MainController extends Activity {
 
     }
 
-    public static void bindTransferCode(String GuildId, int prestigeLevel) {
-        AppActivity.appActivity.bindTransferCode(GuildId, prestigeLevel);
+    public static void bindTransferCode(String code, int prestigeLevel) {
+        AppActivity.appActivity.bindTransferCode(code, prestigeLevel);
     }
 
-    public static void eventGuildLog(String roleId,String roleName,String vip) {
-        Log.d(TAG, "serverId = " + roleId + "  roleId = " + roleName + "  roleName = " + vip);
-        AppActivity.appActivity.eventGuildLog(roleId,roleName, vip);
+    public static void eventGuildLog(String serverId,String roleId,String roleName) {
+        Log.d(TAG, "serverId = " + serverId + "  roleId = " + roleId + "  roleName = " + roleName);
+        AppActivity.appActivity.eventGuildLog(serverId,roleId, roleName);
     }
 
     public static void eventLog(String key,int value) {
@@ -80,10 +80,10 @@ public class MainController extends Activity {
         if(mainController.isStartGame) {
 
             if(mainController.isShowLoginBtn){
-                mainController.EvalString("showLonginBtn","");
+                mainController.evalString("showLonginBtn","");
 
             }else {
-                mainController.EvalString("startGame", "");
+                mainController.evalString("startGame", "");
             }
         }
     }
@@ -137,12 +137,12 @@ public class MainController extends Activity {
             Uri uri = Uri.parse("market://details?id=" + appPackageName);
             Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
             goToMarket.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context, goToMarket);
+            startActivityWithBrandSafety(context, goToMarket);
         } else {
             Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName);
             Intent webIntent = new Intent(Intent.ACTION_VIEW, uri);
             webIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context, webIntent);
+            startActivityWithBrandSafety(context, webIntent);
             Toast.makeText(context, "Google Play is not installed, opening in browser.", Toast.LENGTH_SHORT).show();
         }
     }
@@ -151,7 +151,7 @@ public class MainController extends Activity {
         openGooglePlayOrWeb(AppActivity.appActivity, "com.flyzgame.crisisoutpost");
     }
 
-    public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context context, Intent intent) {
+    public static void startActivityWithBrandSafety(Context context, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
         if (intent != null) {
             BrandSafetyUtils.detectAdClick(intent, "com.chukong.cocosplay");
@@ -160,10 +160,10 @@ public class MainController extends Activity {
         }
     }
 
-    public static void setSkuToString(String s) {
+    public static void setSkuToString(String skus) {
 
-        Log.d(TAG, "setSkuToString: " + s);
-        String[] split = s.split("=");
+        Log.d(TAG, "setSkuToString: " + skus);
+        String[] split = skus.split("=");
         for (String res : split){
             Log.d(TAG, "setSkuToString: " + res);
             MainController.getInst().skuList.add(res);
@@ -183,27 +183,27 @@ public class MainController extends Activity {
                 com.google.android.gms.tasks.Task<Void> flow = manager.launchReviewFlow(AppActivity.appActivity, reviewInfo);
                 flow.addOnCompleteListener(task2 -> {
                     Log.d(TAG, "");
-                    mainController.EvalString("showAppScoreCall", "");
+                    mainController.evalString("showAppScoreCall", "");
                 });
             }else {
                 int reviewErrorCode = ((ReviewException) task.getException()).getErrorCode();
                 Log.d(TAG, "显示好评失败 code = " + reviewErrorCode);
-                mainController.EvalString("showAppScoreCall", "");
+                mainController.evalString("showAppScoreCall", "");
             }
         });
     }
 
-    public static void showRewardedVideoAd(String s){
+    public static void showRewardedVideoAd(String placement){
 
-        Log.d(TAG, "showRewardedVideoAd: " + s);
-        MainController.getInst().adPosition = s;
+        Log.d(TAG, "showRewardedVideoAd: " + placement);
+        MainController.getInst().adPosition = placement;
         mainController.isReward = false;
-        AppActivity.appActivity.showRewardedVideoAd(s);
+        AppActivity.appActivity.showRewardedVideoAd(placement);
     }
 
-    public static void startPayment(String skuId, String productId) {
+    public static void startPayment(String paymentJson, String productId) {
         try {
-            JSONObject jsonObject = new JSONObject(skuId);
+            JSONObject jsonObject = new JSONObject(paymentJson);
             String itemId = jsonObject.getString("itemId");
             String orderId = jsonObject.getString("orderId");
             String env_id = jsonObject.getString("env_id");
@@ -213,7 +213,7 @@ public class MainController extends Activity {
         }
     }
 
-    public void EvalString(String method, String param) {
+    public void evalString(String method, String param) {
 
         if(param != ""){
             evalList.add(String.format("cc.find(\"Canvas/GameController\").getComponent(\"GameController\").getNativeAPI().%s(\"%s\")", method, param));
@@ -250,9 +250,9 @@ public class MainController extends Activity {
         }
 
         switch (networkInfo.getType()) {
-            case 0:
+            case ConnectivityManager.TYPE_MOBILE:
                 return 0;//"GPRS";
-            case 1:
+            case ConnectivityManager.TYPE_WIFI:
                 return 1;//"WIFI";
         }
         //不是GPRS、WIFI也不是无网络，统一作为无网络处理
