@@ -37,7 +37,6 @@ public final class ae extends jr {
     }
 
     static int access$13800(ae instance) {
-        int zero = 2 % 2;
         int state = ﮐ;
         int mixed = state + 27;
         ﺙ = mixed % 128;
@@ -61,16 +60,13 @@ public final class ae extends jr {
     }
 
     private int ﻛ() {
-        int zero = 2 % 2;
         int count = ﻐ;
         if (count == 0) {
             int state = ﮐ;
             int mixed = state + 93;
             ﺙ = mixed % 128;
-            int parity = mixed % 2;
             int mixedAgain = state + 27;
             ﺙ = mixedAgain % 128;
-            int parityAgain = mixedAgain % 2;
             return 1;
         }
         return count;
@@ -136,22 +132,17 @@ public final class ae extends jr {
     }
 
     static int access$13900(ae instance) {
-        int zero = 2 % 2;
         int mixed = ﮐ + 77;
         int state = ﺙ = mixed % 128;
-        int parity = mixed % 2;
         int value = instance.ｋ;
         int next = state + 69;
         ﮐ = next % 128;
-        int parityAgain = next % 2;
         return value;
     }
 
     private synchronized void ｋ(JSONObject event) {
-        int zero = 2 % 2;
         int mixed = ﺙ + 79;
         ﮐ = mixed % 128;
-        int parity = mixed % 2;
         ig info = jg.ﻛ().ﻐ();
         JSONObject details = kc.ｋ(info.ﾒ(), info.ﻐ(), info.ﾇ(), info.ｋ());
         try {
@@ -168,11 +159,9 @@ public final class ae extends jr {
         }
         int mixedAgain = ﮐ + 79;
         ﺙ = mixedAgain % 128;
-        int parityAgain = mixedAgain % 2;
     }
 
     static int access$14000(ae instance) {
-        int zero = 2 % 2;
         int mixed = ﺙ + 7;
         ﮐ = mixed % 128;
         int parity = mixed % 2;
@@ -282,7 +271,6 @@ public final class ae extends jr {
     }
 
     public final void ﻛ(JSONArray events, boolean flag, b listener) {
-        int zero = 2 % 2;
         ﾇ.post(new ae$5(this, flag, events, listener));
         int mixed = ﺙ + 101;
         ﮐ = mixed % 128;
@@ -293,11 +281,9 @@ public final class ae extends jr {
     }
 
     public final synchronized void ｋ(String name, JSONObject event, JSONObject extra, boolean flag, b listener) {
-        int zero = 2 % 2;
         ﾇ.post(new ae$2(this, name, event, extra, flag, listener));
         int mixed = ﮐ + 89;
         ﺙ = mixed % 128;
-        int parity = mixed % 2;
     }
 
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {

@@ -19,48 +19,48 @@ import com.bytedance.adsdk.ugeno.qQ.CjQ;
  */
 public class ed extends JXf{
 
-    private int JA;//文本的行数
+    private int lines;//文本的行数
 
-    private float DE = 12; //文字大小
+    private float textSize = 12; //文字大小
 
     protected String ZAy_5; //文本
 
-    private int tnr = Integer.MAX_VALUE; //文本最大行数
+    private int maxLines = Integer.MAX_VALUE; //文本最大行数
 
     protected int JJJ = 0xFF000000; //文字颜色
 
-    private int gK  = Gravity.START; //gravity的配置
+    private int gravity  = Gravity.START; //gravity的配置
 
-    private float EQP = -1;//行高
+    private float lineHeight = -1;//行高
 
-    private TextUtils.TruncateAt Ey = TextUtils.TruncateAt.END;//文本显示不下时的显示方式。none: 不使用省略号，直接截断；其他: 在文本末尾添加省略号。
+    private TextUtils.TruncateAt ellipsis = TextUtils.TruncateAt.END;//文本显示不下时的显示方式。none: 不使用省略号，直接截断；其他: 在文本末尾添加省略号。
     @Deprecated
-    private TextUtils.TruncateAt Ds; //废弃
+    private TextUtils.TruncateAt ellipsize; //废弃
 
-    private float Mr = 400; //设置文字字重，通过数字控制，[1,1000]，默认为400
+    private float fontWeight = 400; //设置文字字重，通过数字控制，[1,1000]，默认为400
 
-    private int Zj;//paint flags（下划线、删除线）
+    private int paintFlags;//paint flags（下划线、删除线）
 
 
-    private int NfI; //设置textStyle 字体样式
+    private int textStyle; //设置textStyle 字体样式
 
-    private float as;//阴影半径
-
-    @Deprecated
-    private float DX;//废弃
+    private float shadowRadius;//阴影半径
 
     @Deprecated
-    private float Wml;//废弃
+    private float shadowDx;//废弃
 
-    private int Jve;
+    @Deprecated
+    private float shadowDy;//废弃
 
-    private float qOE;
+    private int shadowColor;
 
-    private float sSc;
+    private float shadowOffsetX;
 
-    private float CyS;
+    private float shadowOffsetY;
 
-    private boolean NNl;
+    private float letterSpacing;
+
+    private boolean hasShadowColor;
 
 
     public ed(Context context) {
@@ -77,9 +77,9 @@ public class ed extends JXf{
      *             left: 水平居左(默认)
      * @return 返回具体枚举类型对应的int值，如果没有匹配则返回水平居左
      */
-    private int GEA(String value) {
+    private int parseGravity(String value) {
         // value must not be null, because a switch on a null String throws NullPointerException.
-        // The same holds for QgL, bzE and NJ.
+        // The same holds for parseEllipsize, parseTextStyle and parseTextDecoration.
         switch (value) {
             case "center":
                 return Gravity.CENTER;
@@ -96,52 +96,52 @@ public class ed extends JXf{
     }
 
 
-    private void JEb() {
-        // Above 3, EQP is an absolute line height; at 3 or less it is a spacing multiplier for
-        // pc(). Example: DE 12 and EQP 20 give (20 - 14.4) / 2 = 2.8 before CjQ.ZAy, added to both
+    private void applyLineHeight() {
+        // Above 3, lineHeight is an absolute line height; at 3 or less it is a spacing multiplier for
+        // applyLineSpacing(). Example: textSize 12 and lineHeight 20 give (20 - 14.4) / 2 = 2.8 before CjQ.ZAy, added to both
         // top and bottom padding.
-        if (EQP > 3) {
+        if (lineHeight > 3) {
             // setLineHeight needs API 28. On older versions an absolute line height is not
             // applied.
-            if (Build.VERSION.SDK_INT >= 28){
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
                 ZAy textView = (ZAy) ys_3;
-                int lineSpacingExtra = Math.round(CjQ.ZAy(ed_3, (EQP - (DE * 1.2f)) / 2));
+                int lineSpacingExtra = Math.round(CjQ.ZAy(ed_3, (lineHeight - (textSize * 1.2f)) / 2));
                 textView.setPadding(textView.getPaddingLeft(),
                         lineSpacingExtra + textView.getPaddingTop(), textView.getPaddingRight(),
                         lineSpacingExtra +  textView.getPaddingBottom());
-                textView.setLineHeight(Math.round(CjQ.ZAy(ed_3, EQP)));
+                textView.setLineHeight(Math.round(CjQ.ZAy(ed_3, lineHeight)));
             }
         } else {
-            pc();
+            applyLineSpacing();
         }
     }
 
-    private void pc() {
-        ((ZAy) ys_3).setLineSpacing(0, EQP);
+    private void applyLineSpacing() {
+        ((ZAy) ys_3).setLineSpacing(0, lineHeight);
     }
 
     /**
-     * This also stores the result in Ds. Unknown values give null, which ZAy(TruncateAt) ignores.
+     * This also stores the result in ellipsize. Unknown values give null, which ZAy(TruncateAt) ignores.
      */
-    private TextUtils.TruncateAt QgL(String value) {
+    private TextUtils.TruncateAt parseEllipsize(String value) {
         switch (value) {
             case "center":
-                Ds = TextUtils.TruncateAt.MIDDLE;
+                ellipsize = TextUtils.TruncateAt.MIDDLE;
                 break;
             case "end":
-                Ds = TextUtils.TruncateAt.END;
+                ellipsize = TextUtils.TruncateAt.END;
                 break;
             case "start":
-                Ds = TextUtils.TruncateAt.START;
+                ellipsize = TextUtils.TruncateAt.START;
                 break;
             default:
-                Ds = null;
+                ellipsize = null;
                 break;
         }
-        return Ds;
+        return ellipsize;
     }
 
-    private TextUtils.TruncateAt TH(String value) {
+    private TextUtils.TruncateAt parseEllipsis(String value) {
         // Only "none" turns the ellipsis off. Any other value, null included, gives END.
         if (TextUtils.equals(value, "none")) {
             return null;
@@ -156,7 +156,7 @@ public class ed extends JXf{
      *             normal: 常规
      * @return 返回具体枚举类型对应的int值，没有匹配时返回Typeface.NORMAL（常量值：0）
      */
-    private int bzE(String value) {
+    private int parseTextStyle(String value) {
         int style = Typeface.NORMAL;
         switch (value) {
             case "bold":
@@ -179,7 +179,7 @@ public class ed extends JXf{
      *       </ul>
      * @return 对应的paint flag，未匹配时返回Integer.MAX_VALUE
      */
-    private int NJ(String value) {
+    private int parseTextDecoration(String value) {
         // Integer.MAX_VALUE means no decoration and makes ZAy(int) leave the view's paint flags
         // untouched.
         switch (value) {
@@ -194,7 +194,7 @@ public class ed extends JXf{
     }
 
     public void ZAy(int paintFlags) {
-        this.Zj = paintFlags;
+        this.paintFlags = paintFlags;
         //paintFlags没有设置该属性的话,禁用该配置
         if (paintFlags == Integer.MAX_VALUE)
             return;
@@ -232,10 +232,10 @@ public class ed extends JXf{
         super.ZAy(attrName, value);
         switch (attrName) {
             case "lines":
-                JA = com.bytedance.adsdk.ugeno.qQ.JXf.ZAy(value, 0);
+                lines = com.bytedance.adsdk.ugeno.qQ.JXf.ZAy(value, 0);
                 break;
             case "textSize":
-                DE = com.bytedance.adsdk.ugeno.qQ.JXf.ZAy(value , 0f);
+                textSize = com.bytedance.adsdk.ugeno.qQ.JXf.ZAy(value , 0f);
                 break;
             case "text":
                 ZAy_5 = value;
@@ -243,68 +243,68 @@ public class ed extends JXf{
             case "maxLines":
                 int maxLineTemp = com.bytedance.adsdk.ugeno.qQ.JXf.ZAy(value, Integer.MAX_VALUE);
                 // Zero, negative or unparsable maxLines values all mean no limit.
-                tnr = maxLineTemp > 0 ? maxLineTemp : Integer.MAX_VALUE;
+                maxLines = maxLineTemp > 0 ? maxLineTemp : Integer.MAX_VALUE;
                 break;
             case "textColor":
                 JJJ = com.bytedance.adsdk.ugeno.qQ.ZAy.ZAy(value);
                 break;
             case "textAlign":
-                gK = GEA(value);
+                gravity = parseGravity(value);
                 break;
             case "lineHeight":
-                // An unparsable value falls back to 1, which pc() treats as normal spacing.
-                EQP = com.bytedance.adsdk.ugeno.qQ.JXf.ZAy(value, 1f);
+                // An unparsable value falls back to 1, which applyLineSpacing() treats as normal spacing.
+                lineHeight = com.bytedance.adsdk.ugeno.qQ.JXf.ZAy(value, 1f);
 
                 break;
             case "fontWeight":
                 // 解析字重
-                Mr = com.bytedance.adsdk.ugeno.qQ.JXf.ZAy(value, -1f);
+                fontWeight = com.bytedance.adsdk.ugeno.qQ.JXf.ZAy(value, -1f);
                 // Unparsable (-1) or out-of-range weights fall back to the default 400.
-                if (Mr < 1 || Mr > 1000) {
-                    Mr = 400;
+                if (fontWeight < 1 || fontWeight > 1000) {
+                    fontWeight = 400;
                 }
                 break;
             case "textStyle":
-                NfI = bzE(value);
+                textStyle = parseTextStyle(value);
                 break;
             case "textDecoration":
-                Zj = NJ(value);
+                paintFlags = parseTextDecoration(value);
                 break;
             case "ellipsis":
                 //设置ellipsis使用省略号
-                Ey = TH(value);
+                ellipsis = parseEllipsis(value);
                 break;
             case "ellipsize":
-                Ds = QgL(value);
+                ellipsize = parseEllipsize(value);
                 break;
             case "shadowRadius":
-                as = com.bytedance.adsdk.ugeno.qQ.JXf.ZAy(value, 0.0f);
+                shadowRadius = com.bytedance.adsdk.ugeno.qQ.JXf.ZAy(value, 0.0f);
                 break;
             // This writes the same field as shadowRadius, so whichever comes later wins.
             case "shadowBlur":
-                as = com.bytedance.adsdk.ugeno.qQ.JXf.ZAy(value, 0.0f);
+                shadowRadius = com.bytedance.adsdk.ugeno.qQ.JXf.ZAy(value, 0.0f);
                 break;
             case "shadowColor":
-                Jve = com.bytedance.adsdk.ugeno.qQ.ZAy.ZAy(value);
+                shadowColor = com.bytedance.adsdk.ugeno.qQ.ZAy.ZAy(value);
                 // On the gp() path the shadow is applied only once a colour has been given.
-                NNl = true;
+                hasShadowColor = true;
                 break;
             case "shadowDx":
-                DX = com.bytedance.adsdk.ugeno.qQ.JXf.ZAy(value , 0.0f);
+                shadowDx = com.bytedance.adsdk.ugeno.qQ.JXf.ZAy(value , 0.0f);
                 break;
             case "shadowDy":
-                Wml = com.bytedance.adsdk.ugeno.qQ.JXf.ZAy(value , 0.0f);
+                shadowDy = com.bytedance.adsdk.ugeno.qQ.JXf.ZAy(value , 0.0f);
                 break;
             case "shadowOffsetX":
                 // Unlike shadowDx and shadowDy, these offsets are converted through CjQ.ZAy when
                 // parsed.
-                qOE = CjQ.ZAy(ed_3, com.bytedance.adsdk.ugeno.qQ.JXf.ZAy(value , 0.0f));
+                shadowOffsetX = CjQ.ZAy(ed_3, com.bytedance.adsdk.ugeno.qQ.JXf.ZAy(value , 0.0f));
                 break;
             case "shadowOffsetY":
-                sSc = CjQ.ZAy(ed_3, com.bytedance.adsdk.ugeno.qQ.JXf.ZAy(value , 0.0f));
+                shadowOffsetY = CjQ.ZAy(ed_3, com.bytedance.adsdk.ugeno.qQ.JXf.ZAy(value , 0.0f));
                 break;
             case "letterSpacing":
-                CyS = CjQ.ZAy(ed_3, com.bytedance.adsdk.ugeno.qQ.JXf.ZAy(value, 0f));
+                letterSpacing = CjQ.ZAy(ed_3, com.bytedance.adsdk.ugeno.qQ.JXf.ZAy(value, 0f));
                 break;
         }
     }
@@ -321,57 +321,57 @@ public class ed extends JXf{
         par(ZAy_5);
 
         ZAy textView = (ZAy) ys_3;
-        textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, DE);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize);
         textView.setTextColor(JJJ);
-        textView.setLines(JA);
+        textView.setLines(lines);
 
         // setLines sets both the minimum and the maximum. setMaxLines must come after it to
         // replace the maximum.
-        textView.setMaxLines(tnr);
-        textView.setGravity(gK);
+        textView.setMaxLines(maxLines);
+        textView.setGravity(gravity);
         textView.setIncludeFontPadding(false);
-        ZAy(Zj);
+        ZAy(paintFlags);
         if (gp()) {
-            ZAy(Ey);
+            ZAy(ellipsis);
         } else {
-            ZAy(Ds);
+            ZAy(ellipsize);
         }
 
-        if (EQP > 0f) {
+        if (lineHeight > 0f) {
             if (gp()) {
-                JEb();
+                applyLineHeight();
             } else {
-                pc();
+                applyLineSpacing();
             }
         }
 
         textView.setBreakStrategy(Layout.BREAK_STRATEGY_SIMPLE);
 
         if (gp()) {
-            if (NNl) {
+            if (hasShadowColor) {
                 // setShadowLayer removes the shadow when the radius is 0, so a tiny radius keeps
                 // an unblurred shadow.
-                if (as <= 0) {
-                    as = 0.00001f;
+                if (shadowRadius <= 0) {
+                    shadowRadius = 0.00001f;
                 }
-                textView.setShadowLayer(as, qOE, sSc, Jve);
+                textView.setShadowLayer(shadowRadius, shadowOffsetX, shadowOffsetY, shadowColor);
             }
         } else {
-            textView.setShadowLayer(as, DX, Wml, Jve);
+            textView.setShadowLayer(shadowRadius, shadowDx, shadowDy, shadowColor);
         }
 
 
-        // NfI 1 is Typeface.BOLD and ignores fontWeight. NfI 2 is Typeface.ITALIC.
-        if (NfI == 1) {
-            textView.setTypeface(Typeface.DEFAULT, NfI);
+        // Bold ignores fontWeight.
+        if (textStyle == Typeface.BOLD) {
+            textView.setTypeface(Typeface.DEFAULT, textStyle);
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Typeface typeface = Typeface.create(Typeface.DEFAULT, (int) Mr, NfI == 2);
+                Typeface typeface = Typeface.create(Typeface.DEFAULT, (int) fontWeight, textStyle == Typeface.ITALIC);
                 textView.setTypeface(typeface);
             } else {
                 // Below API 28 only weights of 500 and up have an effect, and they show as plain
                 // bold.
-                if (Mr >= 500) {
+                if (fontWeight >= 500) {
                     textView.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
                 }
             }
@@ -379,9 +379,9 @@ public class ed extends JXf{
 
         // setLetterSpacing takes ems, so both values go through CjQ.ZAy; for example, 2.4 over 24
         // gives 0.1. The guard avoids dividing by zero.
-        if (CjQ.ZAy(ed_3, DE) > 0) {
+        if (CjQ.ZAy(ed_3, textSize) > 0) {
             // letterSpacing是相对于字体大小的比例
-            float letterSpacingJXf = CyS / CjQ.ZAy(ed_3, DE);
+            float letterSpacingJXf = letterSpacing / CjQ.ZAy(ed_3, textSize);
             textView.setLetterSpacing(letterSpacingJXf);
         }
 
