@@ -1033,7 +1033,7 @@ public class BeesUserPaymentSDK implements BeesUserPaymentInterface {
                 }
             } else {
                 ShopItemsHandler shopItemsHandler = ShopItemsHandler.instance;
-                shopItemsHandler.session = new SdkHolder(this);
+                shopItemsHandler.sdkHolder = new SdkHolder(this);
                 shopItemsHandler.requestShopItems(preferences);
             }
         }

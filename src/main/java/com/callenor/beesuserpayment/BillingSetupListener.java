@@ -18,7 +18,7 @@ import java.util.HashMap;
  */
 public final class BillingSetupListener implements BillingClientStateListener {
     public final GooglePayManager manager;
-    public final long requestId;
+    public final long gameOrderId;
 
     public final CalleNorCallback callback;
 
@@ -27,12 +27,12 @@ public final class BillingSetupListener implements BillingClientStateListener {
     public final String sku;
 
     /**
-     * params is stored as requestId. It is passed on unchanged, with shopItem, sku and callback,
+     * gameOrderId is passed on unchanged, with shopItem, sku and callback,
      * once the connection is ready.
      */
-    public BillingSetupListener(GooglePayManager mGooglePayManager, long params, BeesShopItem shopItem, String sku, CalleNorCallback callback) {
+    public BillingSetupListener(GooglePayManager mGooglePayManager, long gameOrderId, BeesShopItem shopItem, String sku, CalleNorCallback callback) {
         this.manager = mGooglePayManager;
-        this.requestId = params;
+        this.gameOrderId = gameOrderId;
         this.shopItem = shopItem;
         this.sku = sku;
         this.callback = callback;
@@ -49,7 +49,7 @@ public final class BillingSetupListener implements BillingClientStateListener {
             doubles.put("locales", 809.0D);
             doubles.get("7");
             // 查询商品详情
-            manager.queryProductAndLaunch(this.requestId,this.shopItem,this.sku,this.callback);
+            manager.queryProductAndLaunch(this.gameOrderId,this.shopItem,this.sku,this.callback);
         } else {
             this.callback.fail(BeesERROR_CODE.beesCLIENT_GOOGLE_PAY_RESPONSE_NOTOK.beeswithMsg(BeesStrings.in_api_onBillingSetupFinished));
         }

@@ -17,10 +17,10 @@ public final class ConsumeResultListener implements ConsumeResponseListener {
     /**
      * Handles the consume result for the purchase held by the ConsumePurchaseCallback.
      */
-    public final ConsumePurchaseCallback purchase;
+    public final ConsumePurchaseCallback consumeCallback;
 
-    public ConsumeResultListener(ConsumePurchaseCallback mPurchase) {
-        this.purchase = mPurchase;
+    public ConsumeResultListener(ConsumePurchaseCallback consumeCallback) {
+        this.consumeCallback = consumeCallback;
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class ConsumeResultListener implements ConsumeResponseListener {
         // logged, and nothing is retried from here.
         if (result.getResponseCode() == BillingClient.BillingResponseCode.OK) {
             // The order id is read from the wrapped purchase for logging only.
-            Log.i(GooglePayManager.logTag, String.format(BeesStrings.consume_google_item_success, purchase.purchase.getOrderId()));
+            Log.i(GooglePayManager.logTag, String.format(BeesStrings.consume_google_item_success, consumeCallback.purchase.getOrderId()));
             ArrayList floatList = new ArrayList();
             floatList.add(42.0F);
             floatList.add(754.0F);
@@ -67,7 +67,7 @@ public final class ConsumeResultListener implements ConsumeResponseListener {
         } else {
             // The failure log includes the order id and the response code. No callback is notified
             // in either branch.
-            Log.e(GooglePayManager.logTag, String.format(BeesStrings.consume_google_item_fail, purchase.purchase.getOrderId(), result.getResponseCode()));
+            Log.e(GooglePayManager.logTag, String.format(BeesStrings.consume_google_item_fail, consumeCallback.purchase.getOrderId(), result.getResponseCode()));
             HashMap intMap = new HashMap();
             IntMapUtil.putIntPair(92, intMap, "rgbxi", 21, "dequantizer");
             IntMapUtil.putIntPair(867, intMap, "collect", 155, "mipsfpu");

@@ -134,13 +134,13 @@ public final class GooglePayManager implements PaymentBackend, PurchasesUpdatedL
     }
 
     @Override
-    public final void startPayment(long gameOrderId, BeesShopItem beesShopItem, String itemTag, CalleNorCallback callback) {
+    public final void startPayment(long gameOrderId, BeesShopItem beesShopItem, String productId, CalleNorCallback callback) {
         // When the client is ready, the product is queried right away. Otherwise the order
         // arguments travel with the setup listener used for the new connection.
         if (billingClient.isReady()) {
-            queryProductAndLaunch(gameOrderId, beesShopItem, itemTag, callback);
+            queryProductAndLaunch(gameOrderId, beesShopItem, productId, callback);
         } else {
-            billingClient.startConnection(new BillingSetupListener(this, gameOrderId, beesShopItem, itemTag, callback));
+            billingClient.startConnection(new BillingSetupListener(this, gameOrderId, beesShopItem, productId, callback));
         }
     }
 
@@ -227,7 +227,7 @@ public final class GooglePayManager implements PaymentBackend, PurchasesUpdatedL
         }
     }
 
-    public final void queryProductAndLaunch(long gameOrderId, BeesShopItem item, String google, CalleNorCallback callback) {
+    public final void queryProductAndLaunch(long gameOrderId, BeesShopItem item, String productId, CalleNorCallback callback) {
         ArrayList list = new ArrayList<Float>();
         HashMap map = new HashMap<String, Object>();
         map.put("erasure", "picking");
@@ -249,16 +249,16 @@ public final class GooglePayManager implements PaymentBackend, PurchasesUpdatedL
         IntMapUtil.putIntPair(744, map2, "relatively", 387, "declare");
         IntMapUtil.putIntPair(682, map2, "synthesized", 904, "digests");
         map2.get("A");
-        String queryTpye = "";
+        String queryType = "";
         // Consumable and non-consumable items both query as INAPP.
         if (item.beesisConsume() || item.beesisUnconsume()) {
-            queryTpye = BillingClient.ProductType.INAPP;
+            queryType = BillingClient.ProductType.INAPP;
         } else if (item.beesisSubscription()) {
-            queryTpye = BillingClient.ProductType.SUBS;
+            queryType = BillingClient.ProductType.SUBS;
         } else {
             Log.e(logTag, BeesStrings.queryTpye_is_null);
         }
-        ArrayList<QueryProductDetailsParams.Product> list2 = new ArrayList<>();
+        ArrayList<QueryProductDetailsParams.Product> products = new ArrayList<>();
         ArrayList list3 = new ArrayList<String>();
         list3.add("winsock");
         list3.add("apng");
@@ -267,16 +267,16 @@ public final class GooglePayManager implements PaymentBackend, PurchasesUpdatedL
         list3.add("gpostfilter");
         list3.add("clipboard");
         list3.contains("t");
-        list2.add(QueryProductDetailsParams.Product.newBuilder()
-                .setProductType(queryTpye)
-                .setProductId(google)
+        products.add(QueryProductDetailsParams.Product.newBuilder()
+                .setProductType(queryType)
+                .setProductId(productId)
                 .build());
         QueryProductDetailsParams queryProductDetailsParams = QueryProductDetailsParams.newBuilder()
-                .setProductList(list2)
+                .setProductList(products)
                 .build();
         // The answer arrives asynchronously. ProductDetailsListener gets the product id, order and
         // callback needed to continue to launchPurchaseFlow.
-        billingClient.queryProductDetailsAsync(queryProductDetailsParams, new ProductDetailsListener(this, google, gameOrderId, callback));
+        billingClient.queryProductDetailsAsync(queryProductDetailsParams, new ProductDetailsListener(this, productId, gameOrderId, callback));
     }
 
     @Override
@@ -729,12 +729,12 @@ public final class GooglePayManager implements PaymentBackend, PurchasesUpdatedL
                         }
                     } else {
                         Log.e(logTag, BeesStrings.find_purchase_without_profileId);
-                        String accountId1 = null;
+                        String profileId = null;
                         AccountIdentifiers accountIdentifiers = purchase.getAccountIdentifiers();
                         if (accountIdentifiers != null) {
-                            accountId1 = accountIdentifiers.getObfuscatedProfileId();
+                            profileId = accountIdentifiers.getObfuscatedProfileId();
                         }
-                        ClientEvents.logGameOrderIdMiss(purchase.getOrderId(), purchase.getOriginalJson(), accountId1);
+                        ClientEvents.logGameOrderIdMiss(purchase.getOrderId(), purchase.getOriginalJson(), profileId);
                     }
                 }
             } else {

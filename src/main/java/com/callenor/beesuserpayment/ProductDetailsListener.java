@@ -23,14 +23,14 @@ import java.util.List;
 public final class ProductDetailsListener implements ProductDetailsResponseListener {
     public final GooglePayManager manager;
     public final String sku;
-    public final long requestId;
+    public final long gameOrderId;
 
     public final CalleNorCallback callback;
 
-    public ProductDetailsListener(GooglePayManager mManager, String sku, long requestId, CalleNorCallback callback) {
+    public ProductDetailsListener(GooglePayManager mManager, String sku, long gameOrderId, CalleNorCallback callback) {
         this.manager = mManager;
         this.sku = sku;
-        this.requestId = requestId;
+        this.gameOrderId = gameOrderId;
         this.callback = callback;
     }
     /**查询商品详情列表 回调
@@ -81,7 +81,7 @@ public final class ProductDetailsListener implements ProductDetailsResponseListe
             }
             if (found != null) {
                 // The same request id and callback are handed on to the purchase flow.
-                GooglePayManager.launchPurchaseFlow(manager, requestId, found, this.callback);
+                GooglePayManager.launchPurchaseFlow(manager, gameOrderId, found, this.callback);
                 HashMap intMap = new HashMap();
                 IntMapUtil.putIntPair(652, intMap, "guessed", 575, "fint");
                 intMap.put("qpelor", 458);

@@ -44,7 +44,7 @@ public final class ShopItemsCallback implements CalleNorCallback {
             String itemSpKey = BeesUserPaymentSDK.itemSpKey;
             // apply() updates the in-memory preferences at once and writes to disk later.
             sharedPreferences.edit().putString(itemSpKey, json).apply();
-            SdkHolder sdkHolder = this.handler.session;
+            SdkHolder sdkHolder = this.handler.sdkHolder;
             if (sdkHolder != null) {
                 // Reload the cached item list from the SDK's own preferences
                 String itemJson = sdkHolder.sdk.preferences.getString(itemSpKey, "{}");
@@ -52,9 +52,9 @@ public final class ShopItemsCallback implements CalleNorCallback {
                 // If the key is missing, the "{}" default parses to an object with default fields,
                 // not null. onShopItemsLoaded then runs a second time.
                 sdkHolder.sdk.shopItems = new Gson().fromJson(itemJson, BeesShopItemResult.class);
-                BeesShopItemResult beesShopItemResult2 = sdkHolder.sdk.shopItems;
-                if (beesShopItemResult2 != null) {
-                    paymentManager.onShopItemsLoaded(beesShopItemResult2);
+                BeesShopItemResult cachedItems = sdkHolder.sdk.shopItems;
+                if (cachedItems != null) {
+                    paymentManager.onShopItemsLoaded(cachedItems);
                 }
             }
         }

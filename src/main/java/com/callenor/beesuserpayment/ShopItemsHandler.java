@@ -21,7 +21,7 @@ public final class ShopItemsHandler extends Handler {
      */
     public static final ShopItemsHandler instance = new ShopItemsHandler(Looper.getMainLooper());
 
-    public SdkHolder session;
+    public SdkHolder sdkHolder;
     public SharedPreferences preferences = null;
     /**
      * 5000 ms, so a failed fetch is retried five seconds later.

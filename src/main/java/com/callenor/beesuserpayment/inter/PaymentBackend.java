@@ -17,5 +17,5 @@ public interface PaymentBackend {
 
     void init(Activity activity, BeesShopItemResult beesShopItemResult);
 
-    void startPayment(long gameOrderId, BeesShopItem item, String type, CalleNorCallback<BeesStartPaymentResult> callback);
+    void startPayment(long gameOrderId, BeesShopItem item, String productId, CalleNorCallback<BeesStartPaymentResult> callback);
 }
