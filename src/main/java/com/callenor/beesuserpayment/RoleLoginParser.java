@@ -5,7 +5,7 @@ import com.callenor.beesuserpayment.inter.ResponseParser;
 import com.google.gson.JsonElement;
 
 /**
- * Turns a response JSON element into an RoleLoginResult using the SDK's shared Gson instance.
+ * Turns a response JSON element into a RoleLoginResult using the SDK's shared Gson instance.
  */
 public final class RoleLoginParser implements ResponseParser {
     public RoleLoginParser() {
